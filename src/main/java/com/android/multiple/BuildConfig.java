@@ -1,0 +1,13 @@
+package com.android.multiple;
+
+public final class BuildConfig {
+
+    public static final String APPLICATION_ID = "com.android.multiple";
+    public static final String BUILD_TYPE = "release";
+    public static final String FLAVOR = "yingyongbao";
+    public static final int VERSION_CODE = 1;
+    public static final String VERSION_NAME = "1.0.0";
+
+    public static final boolean DEBUG = false;
+    public static final boolean LOG = false;
+}

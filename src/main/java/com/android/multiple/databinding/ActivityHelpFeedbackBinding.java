@@ -1,0 +1,66 @@
+package com.android.multiple.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.multiple.R;
+import com.me.applibrary.views.AppButton;
+
+public final class ActivityHelpFeedbackBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppButton btnFeedback;
+
+  private ActivityHelpFeedbackBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppButton btnFeedback) {
+    this.rootView = rootView;
+    this.btnFeedback = btnFeedback;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHelpFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHelpFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_help_feedback, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHelpFeedbackBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.btn_feedback;
+      AppButton btnFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (btnFeedback == null) {
+        break missingId;
+      }
+
+      return new ActivityHelpFeedbackBinding((LinearLayoutCompat) rootView, btnFeedback);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

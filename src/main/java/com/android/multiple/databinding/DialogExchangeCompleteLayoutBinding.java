@@ -1,0 +1,88 @@
+package com.android.multiple.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.android.multiple.R;
+import com.me.applibrary.views.AppButton;
+import com.me.applibrary.views.AppTextView;
+
+public final class DialogExchangeCompleteLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppButton btnCancel;
+
+  @NonNull
+  public final AppButton btnComplete;
+
+  @NonNull
+  public final AppTextView tvDesc;
+
+  private DialogExchangeCompleteLayoutBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppButton btnCancel, @NonNull AppButton btnComplete, @NonNull AppTextView tvDesc) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnComplete = btnComplete;
+    this.tvDesc = tvDesc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogExchangeCompleteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogExchangeCompleteLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_exchange_complete_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogExchangeCompleteLayoutBinding bind(@NonNull View rootView) {
+    // Each lookup sets id first, so a missing view breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.btn_cancel;
+      AppButton btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_complete;
+      AppButton btnComplete = ViewBindings.findChildViewById(rootView, id);
+      if (btnComplete == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      AppTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      return new DialogExchangeCompleteLayoutBinding((LinearLayoutCompat) rootView, btnCancel,
+          btnComplete, tvDesc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

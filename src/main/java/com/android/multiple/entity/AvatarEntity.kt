@@ -1,0 +1,7 @@
+package com.android.multiple.entity
+
+data class AvatarEntity(
+    val headId: String,
+    val headUrl: String,
+    val type: Int
+)

@@ -1,0 +1,6 @@
+package com.android.multiple.entity;
+
+public class CustomAvatarEntity {
+    public String headImage;
+    public String historyHeadId;
+}

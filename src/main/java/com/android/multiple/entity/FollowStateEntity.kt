@@ -1,0 +1,3 @@
+package com.android.multiple.entity
+
+data class FollowStateEntity(val followStatus:Int)

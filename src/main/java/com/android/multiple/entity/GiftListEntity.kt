@@ -1,0 +1,7 @@
+package com.android.multiple.entity
+
+data class GiftListEntity(
+    val giftConfigList: List<GiftEntity>
+) {
+
+}

@@ -1,0 +1,7 @@
+package com.android.multiple.entity
+
+data class GiftNumberEntity(
+    var number: String,
+    var text: String
+) {
+}

@@ -1,0 +1,6 @@
+package com.android.multiple.entity
+
+data class PaymentConfigEntity(
+    val canIdentityPay: Int,
+    val payOptionList: List<PayOptionEntity>
+)

@@ -1,0 +1,5 @@
+package com.android.multiple.entity
+
+data class RealAuthResultEntity(
+    val identityOauth: Int
+)

@@ -1,0 +1,5 @@
+package com.android.multiple.entity
+
+data class TestEntity(
+    var deviceNumber : String
+)

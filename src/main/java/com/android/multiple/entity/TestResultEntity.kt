@@ -1,0 +1,6 @@
+package com.android.multiple.entity
+
+data class TestResultEntity(
+        val content: String,
+        val resultId: String
+)

@@ -1,0 +1,11 @@
+package com.android.multiple.listener
+
+/**
+ * 用户协议回调
+ *
+ */
+interface AgreementListener {
+
+    fun onAgree()
+
+}

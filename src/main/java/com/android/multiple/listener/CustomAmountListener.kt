@@ -1,0 +1,7 @@
+package com.android.multiple.listener
+
+interface CustomAmountListener {
+
+    fun onComplete(number: String)
+
+}

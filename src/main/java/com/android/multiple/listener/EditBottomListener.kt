@@ -1,0 +1,7 @@
+package com.android.multiple.listener
+
+interface EditBottomListener {
+
+    fun onComplete(content: String)
+
+}

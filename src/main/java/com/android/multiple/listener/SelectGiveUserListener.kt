@@ -1,0 +1,7 @@
+package com.android.multiple.listener
+
+import com.android.multiple.views.pop.UserEntity
+
+interface SelectGiveUserListener {
+    fun onSelectedUser(user: UserEntity)
+}

@@ -1,0 +1,31 @@
+package com.android.multiple.mvp.contract
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.entity.FollowStateEntity
+import com.android.multiple.net.HttpResult
+import com.android.multiple.net.HttpResultContentList
+import com.me.applibrary.base.mvp.IModel
+import com.me.applibrary.base.mvp.IPresenter
+import com.me.applibrary.base.mvp.IView
+
+import io.reactivex.Observable
+
+import unnamed.FollowEntity
+
+interface FollowMeListContract {
+    interface Model : IModel {
+        fun requestFollowMineList(request: JSONObject): Observable<HttpResultContentList<FollowEntity>>
+        fun requestUpdateFollow(request: JSONObject): Observable<HttpResult<FollowStateEntity>>
+    }
+
+    interface View : IView {
+        fun requestFailed(message: String)
+        fun followMineListSuccess(list: MutableList<FollowEntity>)
+        fun updateFollowResult(position: Int, entity: FollowStateEntity)
+    }
+
+    interface Presenter : IPresenter {
+        fun requestFollowMineList(load: Boolean, request: JSONObject)
+        fun requestUpdateFollow(position: Int, request: JSONObject)
+    }
+}

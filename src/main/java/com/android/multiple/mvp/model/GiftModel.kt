@@ -1,0 +1,23 @@
+package com.android.multiple.mvp.model
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.entity.RequestMessageEntity
+import com.android.multiple.entity.UsableBalanceEntity
+import com.android.multiple.mvp.contract.GiftContract
+import com.android.multiple.net.HttpResult
+import com.android.multiple.net.MainApi
+import com.android.multiple.net.MainRetrofit
+import com.me.applibrary.base.mvp.BaseModel
+
+import io.reactivex.Observable
+
+class GiftModel : GiftContract.Model, BaseModel() {
+
+    override fun requestSendGift(request: JSONObject): Observable<HttpResult<RequestMessageEntity>> {
+        return (MainRetrofit.getService() as MainApi).sendGift(request)
+    }
+
+    override fun requestUsableBalance(request: JSONObject): Observable<HttpResult<UsableBalanceEntity>> {
+        return (MainRetrofit.getService() as MainApi).usableBalance(request)
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.multiple.mvp.model
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.entity.WalletEntity
+import com.android.multiple.mvp.contract.MineWalletContract
+import com.android.multiple.net.HttpResult
+import com.android.multiple.net.MainApi
+import com.android.multiple.net.MainRetrofit
+import com.me.applibrary.base.mvp.BaseModel
+
+import io.reactivex.Observable
+
+class MineWalletModel : BaseModel(), MineWalletContract.Model {
+
+    override fun requestMineWallet(request: JSONObject): Observable<HttpResult<WalletEntity>> {
+        return (MainRetrofit.getService() as MainApi).mineWallet(request)
+    }
+}

@@ -1,0 +1,18 @@
+package com.android.multiple.mvp.model
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.mvp.contract.UserCompleteContract
+import com.android.multiple.net.HttpResult
+import com.android.multiple.net.MainApi
+import com.android.multiple.net.MainRetrofit
+import com.me.applibrary.base.mvp.BaseModel
+
+import io.reactivex.Observable
+
+class UserCompleteModel : BaseModel(), UserCompleteContract.Model {
+
+    override fun requestUserComplete(request: JSONObject): Observable<HttpResult<Boolean>> {
+        return (MainRetrofit.service as MainApi).userComplete(request)
+    }
+
+}

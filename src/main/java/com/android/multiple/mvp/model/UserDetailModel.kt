@@ -1,0 +1,40 @@
+package com.android.multiple.mvp.model
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.entity.FollowStateEntity
+import com.android.multiple.entity.UserDetailEntity
+import com.android.multiple.mvp.contract.UserDetailContract
+import com.android.multiple.net.HttpResult
+import com.android.multiple.net.HttpResultContentList
+import com.android.multiple.net.MainApi
+import com.android.multiple.net.MainRetrofit
+import com.me.applibrary.base.entity.BaseEntity
+import com.me.applibrary.base.mvp.BaseModel
+
+import io.reactivex.Observable
+
+import unnamed.DynamicEntity
+
+class UserDetailModel : BaseModel(), UserDetailContract.Model {
+
+    override fun requestUserDetail(request: JSONObject): Observable<HttpResult<UserDetailEntity>> {
+        return (MainRetrofit.service as MainApi).userDetail(request)
+    }
+
+    override fun requestDynamicList(request: JSONObject): Observable<HttpResultContentList<DynamicEntity>> {
+        return (MainRetrofit.service as MainApi).dynamicList(request)
+    }
+
+    override fun requestRemoveDynamic(request: JSONObject): Observable<HttpResult<BaseEntity>> {
+        return (MainRetrofit.service as MainApi).removeDynamic(request)
+    }
+
+    override fun requestUpdateFollow(request: JSONObject): Observable<HttpResult<FollowStateEntity>> {
+        return (MainRetrofit.service as MainApi).updateFollow(request)
+    }
+
+    override fun requestDynamicPraise(request: JSONObject): Observable<HttpResult<String>> {
+        return (MainRetrofit.service as MainApi).dynamicPraise(request)
+    }
+
+}

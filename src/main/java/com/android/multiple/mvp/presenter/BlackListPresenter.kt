@@ -1,0 +1,40 @@
+package com.android.multiple.mvp.presenter
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.mvp.contract.BlackListContract
+import com.android.multiple.mvp.model.BlackListModel
+import com.me.applibrary.base.mvp.BasePresenter
+import com.me.applibrary.ext.subscribe
+
+/**
+ * @Description: 黑名单
+ */
+class BlackListPresenter : BasePresenter<BlackListContract.Model, BlackListContract.View>(), BlackListContract.Presenter{
+
+    override fun createModel(): BlackListContract.Model = BlackListModel()
+
+
+    override fun requestBlackList(load: Boolean, request: JSONObject) {
+        mModel?.requestBlackList(request)?.subscribe(mView, load,{
+            if (it.code == 10000){
+                it.data?.content?.list?.let { list ->
+                    mView?.blackListSuccess(list)
+                }
+            }else{
+                mView?.requestFailed(it.message)
+            }
+        })
+    }
+
+    override fun requestRemoveBlacklist(position: Int, request: JSONObject) {
+        mModel?.requestRemoveBlacklist(request)?.subscribe(mView, true,{
+            if (it.code == 10000){
+                it.data?.content?.let { isSuccess ->
+                    mView?.removeBlacklistResult(position, isSuccess)
+                }
+            }else{
+                mView?.requestFailed(it.message)
+            }
+        })
+    }
+}

@@ -1,0 +1,46 @@
+package com.android.multiple.mvp.presenter
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.mvp.contract.DestroyAccountContract
+import com.android.multiple.mvp.model.DestroyAccountModel
+import com.me.applibrary.base.mvp.BasePresenter
+import com.me.applibrary.ext.subscribe
+
+class DestroyAccountPresenter :
+    BasePresenter<DestroyAccountContract.Model, DestroyAccountContract.View>(),
+    DestroyAccountContract.Presenter {
+
+    override fun createModel(): DestroyAccountContract.Model? {
+        return DestroyAccountModel()
+    }
+
+    override fun requestReasonList(request: JSONObject) {
+        mModel?.requestReasonList(request)
+            ?.subscribe(mView, true, {
+                if (it.code == 10000) {
+                    val list = it.data?.content
+                    if (list != null) {
+                        mView?.reasonListSuccess(list)
+                    }
+                } else {
+                    mView?.requestFailed(it.message)
+                }
+            })
+    }
+
+    override fun requestDirectDestroy(request: JSONObject) {
+        mModel?.requestDirectDestroy(request)
+            ?.subscribe(mView,
+            true,
+            {
+                if (it.code == 10000) {
+                    val destroyAccount = it.data?.content
+                    if (destroyAccount != null) {
+                        mView?.directDestroySuccess(destroyAccount)
+                    }
+                } else {
+                    mView?.requestFailed(it.message)
+                }
+            })
+    }
+}

@@ -1,0 +1,27 @@
+package com.android.multiple.mvp.presenter
+
+import com.alibaba.fastjson.JSONObject
+import com.android.multiple.mvp.contract.UserCompleteContract
+import com.android.multiple.mvp.model.UserCompleteModel
+import com.me.applibrary.base.mvp.BasePresenter
+import com.me.applibrary.ext.subscribe
+
+class UserCompletePresenter : BasePresenter<UserCompleteContract.Model, UserCompleteContract.View>(),
+    UserCompleteContract.Presenter {
+
+    override fun createModel(): UserCompleteContract.Model {
+        return UserCompleteModel()
+    }
+
+    override fun requestUserComplete(request: JSONObject) {
+        mModel?.requestUserComplete(request)?.subscribe(mView, true, {
+            if (it.code == 10000) {
+                it.data?.content?.let { data ->
+                    mView?.userCompleteResult(it.message, data)
+                }
+            } else {
+                mView?.userCompleteResult(it.message, it.success)
+            }
+        })
+    }
+}

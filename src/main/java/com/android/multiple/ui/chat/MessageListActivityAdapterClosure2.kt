@@ -1,0 +1,10 @@
+package com.android.multiple.ui.chat
+
+import com.android.multiple.ui.adapter.MessageListAdapter
+
+/**
+ * 创建MessageListAdapter
+ */
+internal object MessageListActivityAdapterClosure2 : (() -> MessageListAdapter) {
+    override fun invoke(): MessageListAdapter = MessageListAdapter()
+}

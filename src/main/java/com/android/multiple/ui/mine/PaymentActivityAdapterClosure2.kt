@@ -1,0 +1,9 @@
+package com.android.multiple.ui.mine
+
+import com.android.multiple.ui.adapter.AmountAdapter
+
+internal object PaymentActivityAdapterClosure2 : () -> AmountAdapter {
+    override fun invoke(): AmountAdapter {
+        return AmountAdapter()
+    }
+}

@@ -1,0 +1,20 @@
+package com.android.multiple.ui.mine.fragment
+
+import android.view.View
+import com.android.multiple.ui.adapter.AmountAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Lambda
+
+internal class PaymentFragmentInitListenerClosure1x1(
+    private val amountAdapter: AmountAdapter,
+    private val fragment: PaymentFragment
+) :
+    Lambda(3),
+    (BaseQuickAdapter<*, *>, View, Int) -> Unit {
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        amountAdapter.setChecked(i)
+        fragment.setFooterViewData(null)
+        fragment.payOptionKey = amountAdapter.data[i].payOptionKey
+        fragment.setBtnAmount(amountAdapter.data[i].payAmount)
+    }
+}

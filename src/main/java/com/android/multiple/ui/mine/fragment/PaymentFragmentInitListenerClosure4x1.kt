@@ -1,0 +1,18 @@
+package com.android.multiple.ui.mine.fragment
+
+import android.view.View
+import com.android.multiple.ui.adapter.PaymentTypeAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import kotlin.jvm.internal.Lambda
+
+internal class PaymentFragmentInitListenerClosure4x1(
+    private val paymentTypeAdapter: PaymentTypeAdapter,
+    private val fragment: PaymentFragment
+) :
+    Lambda(3),
+    (BaseQuickAdapter<*, *>, View, Int) -> Unit {
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        paymentTypeAdapter.updateSelected(i)
+        fragment.getPayType(paymentTypeAdapter.data[i])
+    }
+}

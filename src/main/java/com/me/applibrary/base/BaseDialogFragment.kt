@@ -1,0 +1,41 @@
+package com.me.applibrary.base
+
+import android.content.Intent
+import android.view.View
+
+import androidx.fragment.app.DialogFragment
+
+import com.me.applibrary.utilis.ActivityUtils
+
+import me.jessyan.autosize.internal.CustomAdapt
+
+abstract class BaseDialogFragment : DialogFragment(), CustomAdapt {
+
+    override fun getSizeInDp(): Float {
+        return 375f
+    }
+
+    override fun isBaseOnWidth(): Boolean {
+        return true
+    }
+
+    open fun next(nextActivity: Class<*>?, intent: Intent) {
+        ActivityUtils.next(requireActivity(), nextActivity, intent)
+    }
+
+    open fun next(nextActivity: Class<*>?, intent: Intent, reqCode: Int) {
+        ActivityUtils.next(requireActivity(), nextActivity, intent, reqCode)
+    }
+
+    open fun next(nextActivity: Class<*>?, reqCode: Int) {
+        ActivityUtils.next(requireActivity(), nextActivity, reqCode)
+    }
+
+    open fun next(nextActivity: Class<*>?) {
+        ActivityUtils.next(requireActivity(), nextActivity)
+    }
+
+    open fun toggleView(view: View?, visible: Boolean) {
+        view?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

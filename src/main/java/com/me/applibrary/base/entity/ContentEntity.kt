@@ -1,0 +1,7 @@
+package com.me.applibrary.base.entity
+
+import com.squareup.moshi.Json
+
+data class ContentEntity<T>(
+    @Json(name = "list") val list: List<T>? = null,
+) : BaseContentEntity()

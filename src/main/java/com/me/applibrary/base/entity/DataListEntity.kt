@@ -1,0 +1,7 @@
+package com.me.applibrary.base.entity
+
+import com.squareup.moshi.Json
+
+data class DataListEntity<T>(
+    @Json(name = "content") val content: List<T>? = null,
+)

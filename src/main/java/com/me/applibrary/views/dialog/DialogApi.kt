@@ -1,0 +1,6 @@
+package com.me.applibrary.views.dialog
+
+interface DialogApi {
+    fun showLoading()
+    fun dismissLoading()
+}
