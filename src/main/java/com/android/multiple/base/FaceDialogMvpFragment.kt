@@ -39,7 +39,7 @@ abstract class FaceDialogMvpFragment<VB : ViewBinding, P : IPresenter> : FaceDia
         ToastUtils.showShort(errorMsg)
     }
 
-    override fun resetLogin(code: Int, desc: String) {
+    override fun resetLogin(code: Int, desc: String?) {
 
     }
     fun showToast(msg: String?) {

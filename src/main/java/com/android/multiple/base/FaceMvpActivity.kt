@@ -43,7 +43,7 @@ abstract class FaceMvpActivity<VB : ViewBinding, P : IPresenter?> : FaceVbActivi
     }
 
 
-    override fun resetLogin(code: Int, desc: String) {
+    override fun resetLogin(code: Int, desc: String?) {
         clearData()
         //重新登录
         val intent = Intent(this, LoginActivity::class.java)

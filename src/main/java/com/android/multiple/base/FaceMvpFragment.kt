@@ -8,7 +8,7 @@ import com.me.applibrary.views.dialog.CustomLoadingDialog
 
 //================================================mvp====================================================
 //MVP的Fragment，需要在AC和FR中的view中使用
-abstract class FaceMvpFragment<VB : ViewBinding, P : IPresenter> : FaceVbFragment<VB>(), IView {
+abstract class FaceMvpFragment<VB : ViewBinding, P : IPresenter?> : FaceVbFragment<VB>(), IView {
 
     protected var presenter: P? = null
     protected abstract fun createPresenter(): P
@@ -45,7 +45,7 @@ abstract class FaceMvpFragment<VB : ViewBinding, P : IPresenter> : FaceVbFragmen
         ToastUtils.showShort(msg.toString())
     }
 
-    override fun resetLogin(code: Int, desc: String) {
+    override fun resetLogin(code: Int, desc: String?) {
 
     }
 

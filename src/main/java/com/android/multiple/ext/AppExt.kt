@@ -49,11 +49,17 @@ fun isHimself(userStrId: String?): Boolean {
     return queryUserId()?.let { it == userStrId } ?: false
 }
 
+@JvmName("isHimselfExt")
+fun String?.isHimself(): Boolean = isHimself(this)
+
 //保存用户信息
 fun saveUserInfo(entity: MineDetailEntity) {
     MMKV.defaultMMKV().encode("user_info", JSON.toJSONString(entity))
     saveIsComplete(entity.finishStatus)
 }
+
+@JvmName("saveUserInfoExt")
+fun MineDetailEntity.saveUserInfo() = saveUserInfo(this)
 
 //查询用户信息
 fun queryUserInfo(): MineDetailEntity? {
@@ -114,6 +120,9 @@ fun queryNoticeMessage(account: String?): ConversationEntity? {
 fun saveConfig(list: List<SystemConfigEntity?>) {
     MMKV.defaultMMKV().encode("system_config", JSON.toJSONString(list))
 }
+
+@JvmName("saveConfigExt")
+fun List<SystemConfigEntity?>.saveConfig() = saveConfig(this)
 
 fun queryConfig(configNumber: String): SystemConfigEntity? {
     try {

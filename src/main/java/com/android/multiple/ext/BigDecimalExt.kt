@@ -12,6 +12,9 @@ fun formatBigDecimal(number: String?): String {
     return decimalFormat.format(bigDecimal)
 }
 
+@JvmName("formatBigDecimalExt")
+fun String?.formatBigDecimal(): String = formatBigDecimal(this)
+
 fun formatBigDecimal(number: BigDecimal?): String {
     return number?.let {
         val decimalFormat = DecimalFormat("0")
@@ -19,12 +22,18 @@ fun formatBigDecimal(number: BigDecimal?): String {
     } ?: "0"
 }
 
+@JvmName("formatBigDecimalExt")
+fun BigDecimal?.formatBigDecimal(): String = formatBigDecimal(this)
+
 fun formatBigDecimal(number: BigDecimal?, pattern: String): String {
     return number?.let {
         val decimalFormat = DecimalFormat(pattern)
         decimalFormat.format(it)
     } ?: "0.00"
 }
+
+@JvmName("formatBigDecimalExt")
+fun BigDecimal?.formatBigDecimal(pattern: String): String = formatBigDecimal(this, pattern)
 
 fun formatBalance(number: BigDecimal?): String {
     return number?.let {

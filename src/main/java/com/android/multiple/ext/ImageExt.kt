@@ -21,3 +21,6 @@ fun previewImage(context: Context, position: Int, list: ArrayList<LocalMedia>) {
         })
         .startActivityPreview(position, false, list)
 }
+
+@JvmName("previewImageExt")
+fun Context.previewImage(position: Int, list: ArrayList<LocalMedia>) = previewImage(this, position, list)

@@ -14,6 +14,9 @@ fun formatRiskMessage(jsonString: String?): RiskMessageEntity? {
     }
 }
 
+@JvmName("formatRiskMessageExt")
+fun String?.formatRiskMessage(): RiskMessageEntity? = formatRiskMessage(this)
+
 fun formatGiftMessage(jsonString: String?): GiftMessageEntity? {
     return try {
         JSON.parseObject(jsonString, GiftMessageEntity::class.java)
@@ -22,6 +25,9 @@ fun formatGiftMessage(jsonString: String?): GiftMessageEntity? {
         null
     }
 }
+
+@JvmName("formatGiftMessageExt")
+fun String?.formatGiftMessage(): GiftMessageEntity? = formatGiftMessage(this)
 
 fun formatSystemMessage(jsonString: String?): SystemMsgEntity? {
     return try {

@@ -14,6 +14,9 @@ fun formatMessageTime(time: Long): String {
     }
 }
 
+@JvmName("formatMessageTimeExt")
+fun Long.formatMessageTime(): String = formatMessageTime(this)
+
 //动态列表时间显示
 fun formatDynamicTime(time: Long?): String {
     if (time == null || time == 0L) return ""
@@ -34,6 +37,9 @@ fun formatConversationTime(time: Long?): String {
         else -> TimeUtils.millis2String(time, "yyyy-MM-dd")
     }
 }
+
+@JvmName("formatConversationTimeExt")
+fun Long?.formatConversationTime(): String = formatConversationTime(this)
 
 private fun isToday(millis: Long): Boolean {
     val today = getToday()
@@ -63,3 +69,6 @@ fun intervalTime(start: Long, last: Long?): Boolean {
     if (last == null) return false
     return start - last > 10 * 60 * 1000L
 }
+
+@JvmName("intervalTimeExt")
+fun Long.intervalTime(last: Long?): Boolean = intervalTime(this, last)

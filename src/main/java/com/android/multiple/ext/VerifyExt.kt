@@ -14,6 +14,9 @@ fun verifyPhone(mobile: String?): Boolean {
     return Pattern.compile(regex).matcher(data).matches()
 }
 
+@JvmName("verifyPhoneExt")
+fun String?.verifyPhone(): Boolean = verifyPhone(this)
+
 //验证密码
 fun verifyPassword(password: String?): Boolean {
     if (password.isNullOrEmpty()) return false
@@ -29,12 +32,18 @@ fun verifyCode(code: String?): Boolean {
     return Pattern.compile(regex).matcher(code).matches()
 }
 
+@JvmName("verifyCodeExt")
+fun String?.verifyCode(): Boolean = verifyCode(this)
+
 //验证身份证号
 fun verifyId(number: String?): Boolean {
     if (number.isNullOrEmpty()) return false
     val regex = "^\\d{15}$|^\\d{17}[0-9Xx]$"
     return Pattern.compile(regex).matcher(number).matches()
 }
+
+@JvmName("verifyIdExt")
+fun String?.verifyId(): Boolean = verifyId(this)
 
 //验证金额
 fun verifyAmount(number: String): Boolean {
@@ -55,6 +64,9 @@ fun verifyExchange(number: String?, total: BigDecimal?): Boolean {
     return false
 }
 
+@JvmName("verifyExchangeExt")
+fun String?.verifyExchange(total: BigDecimal?): Boolean = verifyExchange(this, total)
+
 //验证次数
 fun verifyCount(number: String?): Boolean {
     if (number.isNullOrEmpty()) return false
@@ -64,3 +76,6 @@ fun verifyCount(number: String?): Boolean {
 
 //兼容空字符串
 fun stringIfNull(str: String?): String = str ?: ""
+
+@JvmName("stringIfNullExt")
+fun String?.stringIfNull(): String = stringIfNull(this)

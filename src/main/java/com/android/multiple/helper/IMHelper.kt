@@ -225,7 +225,7 @@ object IMHelper {
                     result: List<RecentContact>?,
                     exception: Throwable?
                 ) {
-                    listener.conversationList(result)
+                    listener.conversationList(result.orEmpty())
                 }
             })
     }
@@ -279,7 +279,7 @@ object IMHelper {
                     result: List<IMMessage?>?,
                     exception: Throwable?
                 ) {
-                    listener.messageList(result)
+                    listener.messageList(result?.filterNotNull()?.toMutableList())
                 }
             })
     }

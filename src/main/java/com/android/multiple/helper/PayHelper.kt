@@ -36,7 +36,7 @@ object PayHelper {
         req.nonceStr = entity.noncestr //随机字符串
         req.timeStamp = entity.timestamp //时间戳
         req.sign = entity.sign //签名
-        wxApi.sendReq(req)
+        wxApi?.sendReq(req)
     }
 
     fun aliPay(activity: Activity, payInfo: String, callback: AlipayListener<Boolean>) {

@@ -8,6 +8,6 @@ interface AlipayListener<T> {
 
     fun onSuccess(data: T)
 
-    fun onFailed(reason: String)
+    fun onFailed(reason: String?)
 
 }

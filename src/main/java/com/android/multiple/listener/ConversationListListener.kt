@@ -3,5 +3,5 @@ package com.android.multiple.listener
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 interface ConversationListListener {
-    fun conversationList(list: MutableList<RecentContact>)
+    fun conversationList(list: List<RecentContact>)
 }

@@ -2,6 +2,6 @@ package com.android.multiple.listener
 
 interface EditBottomListener {
 
-    fun onComplete(content: String)
+    fun onComplete(content: String?)
 
 }

@@ -3,5 +3,5 @@ package com.android.multiple.listener
 import com.netease.nimlib.sdk.msg.model.IMMessage
 
 interface MessageListListener {
-    fun messageList(list: MutableList<IMMessage>)
+    fun messageList(list: MutableList<IMMessage>?)
 }

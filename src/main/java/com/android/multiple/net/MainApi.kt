@@ -445,6 +445,12 @@ interface MainApi {
     fun userComplete(@Body request: JSONObject): Observable<HttpResult<Boolean>>
 
     /**
+     * 完善资料 - 测试结果
+     */
+    @POST("/manyface-user-server/app/user/improve-result")
+    fun completeResult(@Body request: JSONObject): Observable<HttpResult<TestResultEntity>>
+
+    /**
      * 开启未成年模式
      */
     @POST("/manyface-user-server/user/young/info/open")

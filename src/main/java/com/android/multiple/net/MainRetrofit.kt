@@ -7,5 +7,5 @@ import com.me.applibrary.net.RetrofitFactory
  */
 object MainRetrofit : RetrofitFactory<MainApi>() {
     override fun baseUrl(): String = ApiConfig.baseUrl()
-    override fun getService(): Class<MainApi> = MainApi::class.java
+    override fun serviceClass() = MainApi::class.java
 }

@@ -106,4 +106,9 @@ abstract class BaseActivity : AppCompatActivity(), CustomAdapt {
     open fun toggleView(view: View?, visible: Boolean) {
         view?.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    @JvmName("toggleViewExt")
+    fun View.toggleView(visible: Boolean) {
+        toggleView(this, visible)
+    }
 }

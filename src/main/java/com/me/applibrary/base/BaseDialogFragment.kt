@@ -38,4 +38,9 @@ abstract class BaseDialogFragment : DialogFragment(), CustomAdapt {
     open fun toggleView(view: View?, visible: Boolean) {
         view?.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    @JvmName("toggleViewExt")
+    fun View.toggleView(visible: Boolean) {
+        toggleView(this, visible)
+    }
 }

@@ -33,6 +33,10 @@ fun <T : BaseEntity> Observable<T>.subscribe(view: IView?, isShowLoading: Boolea
         })
 }
 
+//成功回调写在括号外的调用形式
+fun <T : BaseEntity> Observable<T>.subscribe(view: IView?, isShowLoading: Boolean = false, onSuccess: ((T) -> Unit)): Disposable =
+    subscribe(view, isShowLoading, onSuccess, null)
+
 fun <T : BaseEntity> Observable<T>.subscribe(onSuccess: ((T) -> Unit), onError: ((Throwable) -> Unit)? = null): Disposable {
     return compose(SchedulerUtils.ioToMain()).subscribe(
         {

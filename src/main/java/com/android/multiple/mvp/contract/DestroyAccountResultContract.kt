@@ -14,7 +14,7 @@ interface DestroyAccountResultContract {
     }
 
     interface View : IView {
-        fun cancelApplyResult(message: String, result: Boolean)
+        fun cancelApplyResult(message: String?, result: Boolean)
     }
 
     interface Presenter : IPresenter {

@@ -23,7 +23,7 @@ interface DynamicListContract {
 
     interface View : IView {
         fun requestFailed(message: String)
-        fun dynamicListSuccess(list: MutableList<DynamicEntity>)
+        fun dynamicListSuccess(list: List<DynamicEntity>)
         fun updateFollowResult(position: Int, entity: FollowStateEntity)
         fun removeDynamicResult(message: String, result: Boolean, position: Int)
         fun dynamicPraiseResult(message: String, result: Boolean, position: Int, count: String)

@@ -18,7 +18,7 @@ interface DynamicReleaseContract {
 
     interface View : IView {
         fun releaseDynamicResult(message: String, result: Boolean)
-        fun aliOssResult(success: Boolean, entity: AliOssEntity)
+        fun aliOssResult(success: Boolean, entity: AliOssEntity?)
     }
 
     interface Presenter : IPresenter {

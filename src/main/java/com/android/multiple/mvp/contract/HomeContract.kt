@@ -22,7 +22,7 @@ interface HomeContract {
 
     interface View : IView {
         fun requestFailed(message: String)
-        fun homeListSuccess(list: MutableList<HomeUserEntity>)
+        fun homeListSuccess(list: List<HomeUserEntity>)
         fun userLikeResult(result: Boolean)
         fun heartGiftSuccess(userId: String, entity: GiftListEntity)
         fun sendGiftSuccess(entity: RequestMessageEntity)

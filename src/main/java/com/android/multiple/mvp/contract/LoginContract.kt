@@ -20,7 +20,7 @@ interface LoginContract {
     }
 
     interface View : IView {
-        fun systemConfigSuccess(list: MutableList<SystemConfigEntity>)
+        fun systemConfigSuccess(list: List<SystemConfigEntity>)
         fun loginResult(message: String, result: Boolean)
         fun testSuccess(entity: TestEntity)
     }

@@ -32,7 +32,7 @@ interface PayContract {
 
         fun mineWalletSuccess(entity: WalletEntity)
 
-        fun paymentTypeSuccess(list: List<SystemConfigEntity>)
+        fun paymentTypeSuccess(list: MutableList<SystemConfigEntity>)
 
         fun paymentConfigSuccess(entity: PaymentConfigEntity)
 

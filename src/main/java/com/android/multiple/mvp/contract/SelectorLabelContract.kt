@@ -16,7 +16,7 @@ interface SelectorLabelContract {
 
     interface View : IView {
 
-        fun userLabelListSuccess(list: List<LabelEntity>)
+        fun userLabelListSuccess(list: MutableList<LabelEntity>)
 
         fun requestFailed(message: String)
     }

@@ -19,11 +19,11 @@ interface UploadUserImageContract {
 
     interface View : IView {
 
-        fun userImageListSuccess(list: List<UserImageEntity>)
+        fun userImageListSuccess(list: MutableList<UserImageEntity>)
 
         fun removeUserImageResult(position: Int, result: Boolean)
 
-        fun aliOssResult(success: Boolean, localMedia: LocalMedia, entity: AliOssEntity)
+        fun aliOssResult(success: Boolean, localMedia: LocalMedia?, entity: AliOssEntity?)
 
         fun uploadUserImageResult(result: Boolean)
 
@@ -36,7 +36,7 @@ interface UploadUserImageContract {
 
         fun requestRemoveUserImage(position: Int, request: JSONObject)
 
-        fun requestAliOss(localMedia: LocalMedia, request: JSONObject)
+        fun requestAliOss(localMedia: LocalMedia?, request: JSONObject)
 
         fun requestUploadUserImage(request: JSONObject)
     }

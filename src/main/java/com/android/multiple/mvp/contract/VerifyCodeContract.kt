@@ -20,7 +20,7 @@ interface VerifyCodeContract {
 
         fun mineDetailSuccess(entity: MineDetailEntity)
 
-        fun verifyCodeResult(message: String, success: Boolean, content: String)
+        fun verifyCodeResult(message: String, success: Boolean, content: String?)
 
         fun mobileLoginResult(message: String, success: Boolean, entity: LoginEntity? = null)
 

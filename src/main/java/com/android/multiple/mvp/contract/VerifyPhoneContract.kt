@@ -15,7 +15,7 @@ interface VerifyPhoneContract {
 
     interface View : IView {
 
-        fun verifyCodeResult(message: String, success: Boolean, content: String)
+        fun verifyCodeResult(message: String, success: Boolean, content: String?)
     }
 
     interface Presenter : IPresenter {

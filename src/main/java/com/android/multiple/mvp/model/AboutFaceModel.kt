@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class AboutFaceModel : AboutFaceContract.Model, BaseModel() {
 
     override fun requestAppVersion(request: JSONObject): Observable<HttpResult<AppVersionEntity>> {
-        return (MainRetrofit.getService() as MainApi).appVersion(request)
+        return (MainRetrofit.service as MainApi).appVersion(request)
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class AccountBindModel : AccountBindContract.Model, BaseModel() {
 
     override fun requestAccountBindInfo(request: JSONObject): Observable<HttpResult<AccountBindInfoEntity>> {
-        return (MainRetrofit.getService() as MainApi).accountBindInfo(request)
+        return (MainRetrofit.service as MainApi).accountBindInfo(request)
     }
 }

@@ -15,10 +15,10 @@ import io.reactivex.Observable
 class BillingDetailModel : BillingDetailContract.Model, BaseModel() {
 
     override fun requestIncomeDetail(request: JSONObject): Observable<HttpResultContentList<IncomeDetailEntity>> {
-        return (MainRetrofit.getService() as MainApi).incomeDetail(request)
+        return (MainRetrofit.service as MainApi).incomeDetail(request)
     }
 
     override fun requestIncomeTotal(request: JSONObject): Observable<HttpResult<IncomeTotalEntity>> {
-        return (MainRetrofit.getService() as MainApi).incomeTotal(request)
+        return (MainRetrofit.service as MainApi).incomeTotal(request)
     }
 }

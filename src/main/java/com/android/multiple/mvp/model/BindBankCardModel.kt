@@ -13,14 +13,14 @@ import io.reactivex.Observable
 
 class BindBankCardModel : BindBankCardContract.Model, BaseModel() {
     override fun requestBankList(request: JSONObject): Observable<HttpResult<BankConfigListEntity>> {
-        return (MainRetrofit.getService() as MainApi).bankList(request)
+        return (MainRetrofit.service as MainApi).bankList(request)
     }
 
     override fun requestUserBankDetail(request: JSONObject): Observable<HttpResult<UserBankDetailEntity>> {
-        return (MainRetrofit.getService() as MainApi).userBankDetail(request)
+        return (MainRetrofit.service as MainApi).userBankDetail(request)
     }
 
     override fun requestBindBank(request: JSONObject): Observable<HttpResult<UserBankDetailEntity>> {
-        return (MainRetrofit.getService() as MainApi).bindBank(request)
+        return (MainRetrofit.service as MainApi).bindBank(request)
     }
 }

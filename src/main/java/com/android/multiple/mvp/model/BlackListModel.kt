@@ -14,10 +14,10 @@ import io.reactivex.Observable
 class BlackListModel : BlackListContract.Model, BaseModel() {
 
     override fun requestBlackList(request: JSONObject): Observable<HttpResultContentList<BlackListEntity>> {
-        return (MainRetrofit.getService() as MainApi).blacklist(request)
+        return (MainRetrofit.service as MainApi).blacklist(request)
     }
 
     override fun requestRemoveBlacklist(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).removeBlacklist(request)
+        return (MainRetrofit.service as MainApi).removeBlacklist(request)
     }
 }

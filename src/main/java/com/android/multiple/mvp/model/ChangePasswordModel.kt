@@ -12,10 +12,10 @@ import io.reactivex.Observable
 class ChangePasswordModel : ChangePasswordContract.Model, BaseModel() {
 
     override fun requestChangePwd(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).changePassword(request)
+        return (MainRetrofit.service as MainApi).changePassword(request)
     }
 
     override fun settingPwdRequest(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).settingPassword(request)
+        return (MainRetrofit.service as MainApi).settingPassword(request)
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class CompleteUserInfoModel : CompleteUserInfoContract.Model, BaseModel() {
 
     override fun requestCompleteResult(request: JSONObject): Observable<HttpResult<TestResultEntity>> {
-        return (MainRetrofit.getService() as MainApi).completeResult(request)
+        return (MainRetrofit.service as MainApi).completeResult(request)
     }
 }

@@ -19,19 +19,19 @@ class ContractListModel : ContractListContract.Model, BaseModel() {
     override fun requestMineFollowList(
         request: JSONObject
     ): Observable<HttpResultContentList<FollowEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineFollowList(request)
+        return (MainRetrofit.service as MainApi).mineFollowList(request)
     }
 
     override fun requestUpdateFollow(
         request: JSONObject
     ): Observable<HttpResult<FollowStateEntity>> {
-        return (MainRetrofit.getService() as MainApi).updateFollow(request)
+        return (MainRetrofit.service as MainApi).updateFollow(request)
     }
 
     override fun requestFollowMineList(
         request: JSONObject
     ): Observable<HttpResult<BaseContentEntity>> {
-        return (MainRetrofit.getService() as MainApi).followMineTotal(request)
+        return (MainRetrofit.service as MainApi).followMineTotal(request)
     }
 
 }

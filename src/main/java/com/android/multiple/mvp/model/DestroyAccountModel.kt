@@ -14,10 +14,10 @@ import io.reactivex.Observable
 class DestroyAccountModel : DestroyAccountContract.Model, BaseModel() {
 
     override fun requestReasonList(request: JSONObject): Observable<HttpResultList<ReasonEntity>> {
-        return (MainRetrofit.getService() as MainApi).reasonList(request)
+        return (MainRetrofit.service as MainApi).reasonList(request)
     }
 
     override fun requestDirectDestroy(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).directDestroy(request)
+        return (MainRetrofit.service as MainApi).directDestroy(request)
     }
 }

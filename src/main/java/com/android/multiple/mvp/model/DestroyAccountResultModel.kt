@@ -12,6 +12,6 @@ import io.reactivex.Observable
 class DestroyAccountResultModel :DestroyAccountResultContract.Model, BaseModel() {
 
     override fun requestCancelApply(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).cancelApply(request)
+        return (MainRetrofit.service as MainApi).cancelApply(request)
     }
 }

@@ -17,21 +17,21 @@ import unnamed.DynamicEntity
 class DynamicListModel : DynamicListContract.Model, BaseModel() {
 
     override fun requestDynamicList(request: JSONObject): Observable<HttpResultContentList<DynamicEntity>> {
-        return (MainRetrofit.getService() as MainApi).dynamicList(request)
+        return (MainRetrofit.service as MainApi).dynamicList(request)
     }
 
     override fun requestRemoveDynamic(request: JSONObject): Observable<HttpResult<BaseEntity>> {
-        return (MainRetrofit.getService() as MainApi).removeDynamic(request)
+        return (MainRetrofit.service as MainApi).removeDynamic(request)
     }
 
     override fun requestDynamicPraise(request: JSONObject): Observable<HttpResult<String>> {
-        return (MainRetrofit.getService() as MainApi).dynamicPraise(request)
+        return (MainRetrofit.service as MainApi).dynamicPraise(request)
     }
 
     override fun requestUpdateFollow(
         request: JSONObject
     ): Observable<HttpResult<FollowStateEntity>> {
-        return (MainRetrofit.getService() as MainApi).updateFollow(request)
+        return (MainRetrofit.service as MainApi).updateFollow(request)
     }
 
 }

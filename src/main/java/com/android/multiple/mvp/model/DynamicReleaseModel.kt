@@ -14,10 +14,10 @@ import io.reactivex.Observable
 class DynamicReleaseModel : DynamicReleaseContract.Model, BaseModel() {
 
     override fun requestReleaseDynamic(request: JSONObject): Observable<HttpResult<BaseEntity>> {
-        return (MainRetrofit.getService() as MainApi).releaseDynamic(request)
+        return (MainRetrofit.service as MainApi).releaseDynamic(request)
     }
 
     override fun requestAliOss(request: JSONObject): Observable<HttpResult<AliOssEntity>> {
-        return (MainRetrofit.getService() as MainApi).aliOss(request)
+        return (MainRetrofit.service as MainApi).aliOss(request)
     }
 }

@@ -13,10 +13,10 @@ import io.reactivex.Observable
 class EditUserInfoModel : EditUserInfoContract.Model, BaseModel() {
 
     override fun requestEditUserInfo(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).editUserInfo(request)
+        return (MainRetrofit.service as MainApi).editUserInfo(request)
     }
 
     override fun requestMineDetail(request: JSONObject): Observable<HttpResult<MineDetailEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineDetail(request)
+        return (MainRetrofit.service as MainApi).mineDetail(request)
     }
 }

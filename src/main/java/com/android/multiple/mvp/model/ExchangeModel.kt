@@ -14,10 +14,10 @@ import io.reactivex.Observable
 class ExchangeModel : ExchangeContract.Model, BaseModel() {
 
     override fun requestExchangeAccount(request: JSONObject): Observable<HttpResult<RequestMessageEntity>> {
-        return (MainRetrofit.getService() as MainApi).exchangeAccount(request)
+        return (MainRetrofit.service as MainApi).exchangeAccount(request)
     }
 
     override fun requestMineWallet(request: JSONObject): Observable<HttpResult<WalletEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineWallet(request)
+        return (MainRetrofit.service as MainApi).mineWallet(request)
     }
 }

@@ -16,10 +16,10 @@ import unnamed.FollowEntity
 class FollowMeListModel : FollowMeListContract.Model, BaseModel() {
 
     override fun requestFollowMineList(request: JSONObject): Observable<HttpResultContentList<FollowEntity>> {
-        return (MainRetrofit.getService() as MainApi).followMineList(request)
+        return (MainRetrofit.service as MainApi).followMineList(request)
     }
 
     override fun requestUpdateFollow(request: JSONObject): Observable<HttpResult<FollowStateEntity>> {
-        return (MainRetrofit.getService() as MainApi).updateFollow(request)
+        return (MainRetrofit.service as MainApi).updateFollow(request)
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class GiftListModel : GiftListContract.Model, BaseModel() {
 
     override fun requestGiftList(request: JSONObject): Observable<HttpResult<GiftListEntity>> {
-        return (MainRetrofit.getService() as MainApi).giftList(request)
+        return (MainRetrofit.service as MainApi).giftList(request)
     }
 }

@@ -14,10 +14,10 @@ import io.reactivex.Observable
 class GiftModel : GiftContract.Model, BaseModel() {
 
     override fun requestSendGift(request: JSONObject): Observable<HttpResult<RequestMessageEntity>> {
-        return (MainRetrofit.getService() as MainApi).sendGift(request)
+        return (MainRetrofit.service as MainApi).sendGift(request)
     }
 
     override fun requestUsableBalance(request: JSONObject): Observable<HttpResult<UsableBalanceEntity>> {
-        return (MainRetrofit.getService() as MainApi).usableBalance(request)
+        return (MainRetrofit.service as MainApi).usableBalance(request)
     }
 }

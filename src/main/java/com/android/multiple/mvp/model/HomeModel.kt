@@ -16,19 +16,19 @@ import io.reactivex.Observable
 class HomeModel : HomeContract.Model, BaseModel() {
 
     override fun requestHomeList(request: JSONObject): Observable<HttpResultContentList<HomeUserEntity>> {
-        return (MainRetrofit.getService() as MainApi).homeList(request)
+        return (MainRetrofit.service as MainApi).homeList(request)
     }
 
     override fun requestSendGift(request: JSONObject): Observable<HttpResult<RequestMessageEntity>> {
-        return (MainRetrofit.getService() as MainApi).sendGift(request)
+        return (MainRetrofit.service as MainApi).sendGift(request)
     }
 
     override fun requestHomeUserLike(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).homeUserLike(request)
+        return (MainRetrofit.service as MainApi).homeUserLike(request)
     }
 
     override fun requestHeartGift(request: JSONObject): Observable<HttpResult<GiftListEntity>> {
-        return (MainRetrofit.getService() as MainApi).heartGift(request)
+        return (MainRetrofit.service as MainApi).heartGift(request)
     }
 
 }

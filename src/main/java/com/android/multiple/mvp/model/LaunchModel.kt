@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class LaunchModel : LaunchContract.Model, BaseModel() {
 
     override fun requestSystemConfig(request: JSONObject): Observable<HttpResultList<SystemConfigEntity>> {
-        return (MainRetrofit.getService() as MainApi).systemConfig(request)
+        return (MainRetrofit.service as MainApi).systemConfig(request)
     }
 }

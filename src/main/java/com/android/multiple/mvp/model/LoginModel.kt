@@ -16,15 +16,15 @@ import io.reactivex.Observable
 class LoginModel : BaseModel(), LoginContract.Model {
 
     override fun requestTest(request: JSONObject): Observable<HttpResult<TestEntity>> {
-        return (MainRetrofit.getService() as MainApi).test(request)
+        return (MainRetrofit.service as MainApi).test(request)
     }
 
     override fun requestKeyLogin(request: JSONObject): Observable<HttpResult<BaseEntity>> {
-        return (MainRetrofit.getService() as MainApi).oneKeyLogin(request)
+        return (MainRetrofit.service as MainApi).oneKeyLogin(request)
     }
 
     override fun requestSystemConfig(request: JSONObject): Observable<HttpResultList<SystemConfigEntity>> {
-        return (MainRetrofit.getService() as MainApi).systemConfig(request)
+        return (MainRetrofit.service as MainApi).systemConfig(request)
     }
 
 }

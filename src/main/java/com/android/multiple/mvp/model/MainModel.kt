@@ -17,19 +17,19 @@ import io.reactivex.Observable
 class MainModel : BaseModel(), MainContract.Model {
 
     override fun requestMineDetail(request: JSONObject): Observable<HttpResult<MineDetailEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineDetail(request)
+        return (MainRetrofit.service as MainApi).mineDetail(request)
     }
 
     override fun requestImToken(request: JSONObject): Observable<HttpResult<ImTokenEntity>> {
-        return (MainRetrofit.getService() as MainApi).imToken(request)
+        return (MainRetrofit.service as MainApi).imToken(request)
     }
 
     override fun requestSystemConfig(request: JSONObject): Observable<HttpResultList<SystemConfigEntity>> {
-        return (MainRetrofit.getService() as MainApi).systemConfig(request)
+        return (MainRetrofit.service as MainApi).systemConfig(request)
     }
 
     override fun requestAppVersion(request: JSONObject): Observable<HttpResult<AppVersionEntity>> {
-        return (MainRetrofit.getService() as MainApi).appVersion(request)
+        return (MainRetrofit.service as MainApi).appVersion(request)
     }
 
 }

@@ -15,10 +15,10 @@ class MessageListModel : BaseModel(), MessageListContract.Model {
 
 
     override fun requestMessageDetail(request: JSONObject): Observable<HttpResult<ChatUserEntity>> {
-        return (MainRetrofit.getService() as MainApi).messageDetail(request)
+        return (MainRetrofit.service as MainApi).messageDetail(request)
     }
 
     override fun requestUpdateFollow(request: JSONObject): Observable<HttpResult<FollowStateEntity>> {
-        return (MainRetrofit.getService() as MainApi).updateFollow(request)
+        return (MainRetrofit.service as MainApi).updateFollow(request)
     }
 }

@@ -12,11 +12,11 @@ import io.reactivex.Observable
 class MessageSettingModel : BaseModel(), MessageSettingContract.Model {
 
     override fun requestRemoveBlacklist(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).removeBlacklist(request)
+        return (MainRetrofit.service as MainApi).removeBlacklist(request)
     }
 
     override fun requestAddBlacklist(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).addBlacklist(request)
+        return (MainRetrofit.service as MainApi).addBlacklist(request)
     }
 
 }

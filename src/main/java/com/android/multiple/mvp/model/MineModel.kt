@@ -17,18 +17,18 @@ import unnamed.DynamicEntity
 class MineModel : BaseModel(), MineContract.Model {
 
     override fun requestMineDetail(request: JSONObject): Observable<HttpResult<MineDetailEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineDetail(request)
+        return (MainRetrofit.service as MainApi).mineDetail(request)
     }
 
     override fun requestDynamicList(request: JSONObject): Observable<HttpResultContentList<DynamicEntity>> {
-        return (MainRetrofit.getService() as MainApi).dynamicList(request)
+        return (MainRetrofit.service as MainApi).dynamicList(request)
     }
 
     override fun requestRemoveDynamic(request: JSONObject): Observable<HttpResult<BaseEntity>> {
-        return (MainRetrofit.getService() as MainApi).removeDynamic(request)
+        return (MainRetrofit.service as MainApi).removeDynamic(request)
     }
 
     override fun requestDynamicPraise(request: JSONObject): Observable<HttpResult<String>> {
-        return (MainRetrofit.getService() as MainApi).dynamicPraise(request)
+        return (MainRetrofit.service as MainApi).dynamicPraise(request)
     }
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class MineWalletModel : BaseModel(), MineWalletContract.Model {
 
     override fun requestMineWallet(request: JSONObject): Observable<HttpResult<WalletEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineWallet(request)
+        return (MainRetrofit.service as MainApi).mineWallet(request)
     }
 }

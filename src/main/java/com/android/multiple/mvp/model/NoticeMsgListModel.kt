@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class NoticeMsgListModel : BaseModel(), NoticeMsgListContract.Model {
 
     override fun requestNoticeList(request: JSONObject): Observable<HttpResultContentList<NoticeMessageEntity>> {
-        return (MainRetrofit.getService() as MainApi).noticeList(request)
+        return (MainRetrofit.service as MainApi).noticeList(request)
     }
 
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class PasswordLoginModel : BaseModel(), PasswordLoginContract.Model {
 
     override fun requestPasswordLogin(request: JSONObject): Observable<HttpResult<LoginEntity>> {
-        return (MainRetrofit.getService() as MainApi).passwordLogin(request)
+        return (MainRetrofit.service as MainApi).passwordLogin(request)
     }
 }

@@ -19,31 +19,31 @@ import io.reactivex.Observable
 class PayModel : BaseModel(), PayContract.Model {
 
     override fun requestPaymentConfig(request: JSONObject): Observable<HttpResult<PaymentConfigEntity>> {
-        return (MainRetrofit.getService() as MainApi).paymentConfig(request)
+        return (MainRetrofit.service as MainApi).paymentConfig(request)
     }
 
     override fun requestWxPayInfo(request: JSONObject): Observable<HttpResult<WxPayInfoEntity>> {
-        return (MainRetrofit.getService() as MainApi).wxPayInfo(request)
+        return (MainRetrofit.service as MainApi).wxPayInfo(request)
     }
 
     override fun requestWxPayResult(request: JSONObject): Observable<HttpResult<RequestMessageEntity>> {
-        return (MainRetrofit.getService() as MainApi).wxPayResult(request)
+        return (MainRetrofit.service as MainApi).wxPayResult(request)
     }
 
     override fun requestAliPayInfo(request: JSONObject): Observable<HttpResult<AliPayInfoEntity>> {
-        return (MainRetrofit.getService() as MainApi).aliPayInfo(request)
+        return (MainRetrofit.service as MainApi).aliPayInfo(request)
     }
 
     override fun requestAliPayResult(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).aliPayResult(request)
+        return (MainRetrofit.service as MainApi).aliPayResult(request)
     }
 
     override fun requestMineWallet(request: JSONObject): Observable<HttpResult<WalletEntity>> {
-        return (MainRetrofit.getService() as MainApi).mineWallet(request)
+        return (MainRetrofit.service as MainApi).mineWallet(request)
     }
 
     override fun requestPaymentType(request: JSONObject): Observable<HttpResultList<SystemConfigEntity>> {
-        return (MainRetrofit.getService() as MainApi).paymentType(request)
+        return (MainRetrofit.service as MainApi).paymentType(request)
     }
 
 }

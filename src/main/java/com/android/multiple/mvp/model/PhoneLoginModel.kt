@@ -12,6 +12,6 @@ import io.reactivex.Observable
 class PhoneLoginModel : BaseModel(), PhoneLoginContract.Model {
 
     override fun requestVerifyCode(request: JSONObject): Observable<HttpResult<String>> {
-        return (MainRetrofit.getService() as MainApi).verifyCode(request)
+        return (MainRetrofit.service as MainApi).verifyCode(request)
     }
 }

@@ -14,11 +14,11 @@ import io.reactivex.Observable
 class RealAuthModel : BaseModel(), RealAuthContract.Model {
 
     override fun requestCertifyId(request: JSONObject): Observable<HttpResult<CertifyEntity>> {
-        return (MainRetrofit.getService() as MainApi).certifyId(request)
+        return (MainRetrofit.service as MainApi).certifyId(request)
     }
 
     override fun requestAuthResult(request: JSONObject): Observable<HttpResult<RealAuthResultEntity>> {
-        return (MainRetrofit.getService() as MainApi).authResult(request)
+        return (MainRetrofit.service as MainApi).authResult(request)
     }
 
 }

@@ -15,11 +15,11 @@ import io.reactivex.Observable
 class ReportModel : BaseModel(), ReportContract.Model {
 
     override fun requestReasonList(request: JSONObject): Observable<HttpResultList<ReasonEntity>> {
-        return (MainRetrofit.getService() as MainApi).reasonList(request)
+        return (MainRetrofit.service as MainApi).reasonList(request)
     }
 
     override fun requestCommitReport(request: JSONObject): Observable<HttpResult<BaseEntity>> {
-        return (MainRetrofit.getService() as MainApi).commitReport(request)
+        return (MainRetrofit.service as MainApi).commitReport(request)
     }
 
 }

@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class SelectorAvatarModel : BaseModel(), SelectorAvatarContract.Model {
 
     override fun requestUserAvatarList(request: JSONObject): Observable<HttpResultList<AvatarEntity>> {
-        return (MainRetrofit.getService() as MainApi).userAvatarList(request)
+        return (MainRetrofit.service as MainApi).userAvatarList(request)
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class SelectorLabelModel : BaseModel(), SelectorLabelContract.Model {
 
     override fun requestUserLabelList(request: JSONObject): Observable<HttpResultList<LabelEntity>> {
-        return (MainRetrofit.getService() as MainApi).userLabelList(request)
+        return (MainRetrofit.service as MainApi).userLabelList(request)
     }
 
 }

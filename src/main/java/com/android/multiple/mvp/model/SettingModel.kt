@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class SettingModel : BaseModel(), SettingContract.Model {
 
     override fun requestLogout(request: JSONObject): Observable<HttpResult<BaseEntity>> {
-        return (MainRetrofit.getService() as MainApi).logout(request)
+        return (MainRetrofit.service as MainApi).logout(request)
     }
 }

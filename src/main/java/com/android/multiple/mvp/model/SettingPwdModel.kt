@@ -12,10 +12,10 @@ import io.reactivex.Observable
 class SettingPwdModel : BaseModel(), SettingPwdContract.Model {
 
     override fun requestSettingPwd(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).settingPwd(request)
+        return (MainRetrofit.service as MainApi).settingPwd(request)
     }
 
     override fun requestSettingPassword(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).settingPassword(request)
+        return (MainRetrofit.service as MainApi).settingPassword(request)
     }
 }

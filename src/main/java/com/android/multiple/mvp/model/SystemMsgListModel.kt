@@ -13,6 +13,6 @@ import io.reactivex.Observable
 class SystemMsgListModel : BaseModel(), SystemMsgListContract.Model {
 
     override fun requestSystemMessage(request: JSONObject): Observable<HttpResultContentList<SystemMessageEntity>> {
-        return (MainRetrofit.getService() as MainApi).systemMessage(request)
+        return (MainRetrofit.service as MainApi).systemMessage(request)
     }
 }

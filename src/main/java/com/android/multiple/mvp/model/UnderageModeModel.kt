@@ -12,11 +12,11 @@ import io.reactivex.Observable
 class UnderageModeModel : BaseModel(), UnderageModeContract.Model {
 
     override fun requestOpenUnderageMode(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).openUnderageMode(request)
+        return (MainRetrofit.service as MainApi).openUnderageMode(request)
     }
 
     override fun requestCloseUnderageMode(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).closeUnderageMode(request)
+        return (MainRetrofit.service as MainApi).closeUnderageMode(request)
     }
 
 }

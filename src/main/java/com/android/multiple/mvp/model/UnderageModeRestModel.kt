@@ -12,6 +12,6 @@ import io.reactivex.Observable
 class UnderageModeRestModel : BaseModel(), UnderageModeRestContract.Model {
 
     override fun requestUnderageReset(request: JSONObject): Observable<HttpResult<Boolean>> {
-        return (MainRetrofit.getService() as MainApi).underageReset(request)
+        return (MainRetrofit.service as MainApi).underageReset(request)
     }
 }

@@ -14,9 +14,9 @@ interface NoticeMsgListContract {
     }
 
     interface View: IView{
-        fun noticeListSuccess(list: List<NoticeMessageEntity>)
+        fun noticeListSuccess(list: MutableList<NoticeMessageEntity>)
 
-        fun requestFailed(message: String?)
+        fun requestFailed(message: String)
     }
 
     interface Presenter : IPresenter{

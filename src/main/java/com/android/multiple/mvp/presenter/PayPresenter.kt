@@ -115,7 +115,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
                 mModel?.requestPaymentType(request) ?: return
         observable.subscribe(mView, onSuccess = {
             if (it.code == 10000) {
-                val datas: List<SystemConfigEntity>? = it.data?.content
+                val datas: MutableList<SystemConfigEntity>? = it.data?.content
                 datas?.run {
                     mView?.paymentTypeSuccess(this)
                 }

@@ -167,7 +167,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
             .observeRecentContactDeleted(recentContactDeleteObserver, true)
 
         ChatUserUpdateViewModel.update.observe(this, MessageListActivitySamAndroidxLifecycleObserverClosure0 {
-            if (it) {
+            if (it == true) {
                 requestMessageDetail()
             }
         })

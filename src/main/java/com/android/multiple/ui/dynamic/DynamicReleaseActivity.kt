@@ -199,7 +199,7 @@ class DynamicReleaseActivity : FaceMvpActivity<ActivityDynamicReleaseBinding, Dy
         val count = AtomicReference<Int?>(0)
         imageList.clear()
         for ((index, localMedia) in adapter.data.withIndex()) {
-            OssHelper.getInstance().uploadDynamicImage(entity, index, localMedia, object : UploadListener {
+            OssHelper.instance.uploadDynamicImage(entity, index, localMedia, object : UploadListener {
                 override fun onPresenter(currentSize: Long, totalSize: Long) {
 
                 }

@@ -69,7 +69,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
     override fun initView() {
         super.initView()
         tabs = resources.getStringArray(R.array.gift_tab)
-        getMBind().vpGift.adapter = object : FragmentStateAdapter(this@GiftFragment) {
+        mBind.vpGift.adapter = object : FragmentStateAdapter(this@GiftFragment) {
             override fun getItemCount(): Int {
                 return tabs.size
             }
@@ -80,24 +80,24 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
         }
         // 将tablayout和viewpager2进行绑定
         CustomTabLayoutMediator(
-            getMBind().tabGift, getMBind().vpGift, false, false
+            mBind.tabGift, mBind.vpGift, false, false
         ) { tab, position ->
             tab.text = tabs[position]
         }.attach()
         if (isRoom) {
             if (user != null) {
-                getMBind().tvNickname.text = user?.nickname
+                mBind.tvNickname.text = user?.nickname
                 Glide.with(this@GiftFragment)
                     .load(user?.avatar)
                     .error(R.mipmap.ic_avatar_placeholder)
-                    .into(getMBind().civAvatar)
+                    .into(mBind.civAvatar)
             }
         } else {
-            getMBind().tvNickname.text = user?.nickname
+            mBind.tvNickname.text = user?.nickname
             Glide.with(this@GiftFragment)
                 .load(user?.avatar)
                 .error(R.mipmap.ic_avatar_placeholder)
-                .into(getMBind().civAvatar)
+                .into(mBind.civAvatar)
         }
         // 当前被选中的实体类
         SelectedGiftViewModel.giftEntity.observe(this@GiftFragment) {
@@ -107,26 +107,26 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
     }
 
     private fun initListener() {
-        getMBind().tvCount.setNbOnClickListener {
+        mBind.tvCount.setNbOnClickListener {
             showSelectNumber()
         }
-        getMBind().btnTopUp.setNbOnClickListener {
+        mBind.btnTopUp.setNbOnClickListener {
             // 打开充值弹窗
             val paymentFragment = PaymentFragment()
             paymentFragment.show(requireActivity().supportFragmentManager)
             dismissAllowingStateLoss()
         }
-        getMBind().vPlaceholder.setNbOnClickListener {
+        mBind.vPlaceholder.setNbOnClickListener {
             dismissAllowingStateLoss()
         }
-        getMBind().btnGive.setNbOnClickListener {
+        mBind.btnGive.setNbOnClickListener {
             if (giftEntity != null) {
                 if (user != null) {
                     requestSendGift(giftEntity!!, user!!.userId)
                 }
             }
         }
-        getMBind().selectUserContainer.setNbOnClickListener {
+        mBind.selectUserContainer.setNbOnClickListener {
             if (isRoom) {
                 // 选择送礼的用户
                 showSelectUser()
@@ -138,8 +138,8 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
      * 初始化用户可用余额数据
      */
     private fun initBalanceData(balanceEntity: UsableBalanceEntity) {
-        getMBind().tvDiamondBalance.text = formatBigDecimal(balanceEntity.diamondUsableTotal)
-        getMBind().tvCoinBalance.text = formatBigDecimal(balanceEntity.coinUsableTotal)
+        mBind.tvDiamondBalance.text = formatBigDecimal(balanceEntity.diamondUsableTotal)
+        mBind.tvCoinBalance.text = formatBigDecimal(balanceEntity.coinUsableTotal)
     }
 
     override fun lazyLoad() {
@@ -200,7 +200,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
         XPopup.Builder(requireContext())
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
-            .atView(getMBind().selectUserContainer)
+            .atView(mBind.selectUserContainer)
             .popupAnimation(PopupAnimation.TranslateFromLeft)
             .popupPosition(PopupPosition.Bottom)
             .isCenterHorizontal(false)
@@ -224,7 +224,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
         XPopup.Builder(requireContext())
             .isDestroyOnDismiss(true)
             .hasShadowBg(false)
-            .atView(getMBind().tvCount)
+            .atView(mBind.tvCount)
             .popupAnimation(PopupAnimation.TranslateAlphaFromBottom)
             .popupPosition(PopupPosition.Top)
             .isCenterHorizontal(true)
@@ -235,7 +235,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
                     object :
                         GiftCountListener {
                         override fun selectCount(count: String) {
-                            getMBind().tvCount.text = count
+                            mBind.tvCount.text = count
                             giftCount = count.toInt()
                         }
 
@@ -262,7 +262,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
                     object : EditBottomListener {
                         override fun onComplete(content: String?) {
                             if (content != null) {
-                                getMBind().tvCount.text = content
+                                mBind.tvCount.text = content
                                 giftCount = content.toInt()
                             }
                         }

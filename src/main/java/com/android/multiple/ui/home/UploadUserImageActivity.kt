@@ -166,7 +166,7 @@ class UploadUserImageActivity :
 
     //上传图片
     private fun uploadUserImage(entity: AliOssEntity, localMedia: LocalMedia) {
-        OssHelper.getInstance().uploadUserImage(entity, localMedia, object : UploadListener {
+        OssHelper.instance.uploadUserImage(entity, localMedia, object : UploadListener {
             override fun onPresenter(currentSize: Long, totalSize: Long) {
 
             }

@@ -133,7 +133,7 @@ class FillUserInfoActivity : FaceMvpActivity<ActivityFillUserInfoBinding, UserCo
         }
     }
 
-    fun setLabel(list: List<String>?, labelStatus: Boolean){
+    fun setLabel(list: MutableList<String>?, labelStatus: Boolean){
         completeDataEntity.apply {
             this.labelStatus = labelStatus
             labelList = list
@@ -142,7 +142,7 @@ class FillUserInfoActivity : FaceMvpActivity<ActivityFillUserInfoBinding, UserCo
 
     fun getSex() = completeDataEntity.userSex
 
-    fun setUserTesting(list: List<Answer>) {
+    fun setUserTesting(list: MutableList<Answer>) {
         completeDataEntity.answerList = list
         LogUtils.log(JSON.toJSONString(completeDataEntity))
         requestUserComplete()

@@ -193,7 +193,7 @@ class PhoneLoginActivity : FaceMvpActivity<ActivityPhoneLoginBinding, PhoneLogin
 
 private fun requestVerifyCode(){
     var phone = mBind.edPhone.text.toString().trim().replace(" ", "")
-    getPresenter()?.requestVerifyCode(ApiRequest.verifyCodeRequest(phone, 1))
+    presenter?.requestVerifyCode(ApiRequest.verifyCodeRequest(phone, 1))
 }
 
     override fun verifyCodeResult(message: String, success: Boolean, content: String?) {

@@ -126,7 +126,7 @@ class SettingPwdActivity : FaceMvpActivity<ActivitySettingPwdBinding, SettingPwd
     private fun requestSettingPwd() {
         val password: String = mBind.etPassword.text.toString().trim()
         val oncePassword: String = mBind.etOncePassword.text.toString().trim()
-        getPresenter()?.requestSettingPwd(
+        presenter?.requestSettingPwd(
             ApiRequest.settingPwdRequest(
                 mobile,
                 code,
@@ -140,7 +140,7 @@ class SettingPwdActivity : FaceMvpActivity<ActivitySettingPwdBinding, SettingPwd
     private fun requestSettingPassword() {
         val password: String = mBind.etPassword.text.toString().trim()
         val oncePassword: String = mBind.etOncePassword.text.toString().trim()
-        getPresenter()?.requestSettingPassword(
+        presenter?.requestSettingPassword(
             ApiRequest.settingPwdRequest(
                 null,
                 code,

@@ -146,7 +146,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
     }
 
     private fun requestCheckCode() {
-        val code = mBind.pvCode.text
+        val code = mBind.pvCode.getText()
         presenter?.requestCheckCode(ApiRequest.checkCodeRequest(smsType, if (isCheckAccount) null else mobile, code, codeId))
     }
 
@@ -157,12 +157,12 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
                 when (type) {
                     1 -> requestMobileLogin()
                     2, 3 -> {
-                        SettingPwdActivity.enterPage(this, mobile, type, codeId, mBind.pvCode.text)
+                        SettingPwdActivity.enterPage(this, mobile, type, codeId, mBind.pvCode.getText())
                         finish()
                     }
                     4 -> {
                         val pwdType = if (entity.type) 102 else 101
-                        ChangePasswordActivity.enterPage(this, codeId, mBind.pvCode.text, pwdType)
+                        ChangePasswordActivity.enterPage(this, codeId, mBind.pvCode.getText(), pwdType)
                         finish()
                     }
                     5, 9 -> requestBindMobile()
@@ -182,7 +182,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
     }
 
     private fun requestChangeBind() {
-        presenter?.requestChangeBind(ApiRequest.changeBindRequest(mobile, codeId, mBind.pvCode.text))
+        presenter?.requestChangeBind(ApiRequest.changeBindRequest(mobile, codeId, mBind.pvCode.getText()))
     }
 
     override fun changeBindResult(result: Boolean) {
@@ -193,7 +193,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
     }
 
     private fun requestBindMobile() {
-        presenter?.requestBindMobile(ApiRequest.bindMobileRequest(mBind.pvCode.text, mobile, codeId))
+        presenter?.requestBindMobile(ApiRequest.bindMobileRequest(mBind.pvCode.getText(), mobile, codeId))
     }
 
     override fun bindMobileResult(message: String, result: Boolean) {
@@ -225,7 +225,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
 
     private fun requestDestroyAccount() {
         codeId?.let {
-            presenter?.requestDestroyAccount(ApiRequest.destroyAccountRequest(mBind.pvCode.text, reason?.otherReason, reason?.itemName, reason?.itemNumber, it))
+            presenter?.requestDestroyAccount(ApiRequest.destroyAccountRequest(mBind.pvCode.getText(), reason?.otherReason, reason?.itemName, reason?.itemNumber, it))
         }
     }
 
@@ -239,7 +239,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
 
     private fun requestMobileLogin() {
         codeId?.let {
-            presenter?.requestMobileLogin(ApiRequest.mobileLoginRequest(mBind.pvCode.text, mobile, it))
+            presenter?.requestMobileLogin(ApiRequest.mobileLoginRequest(mBind.pvCode.getText(), mobile, it))
         }
     }
 

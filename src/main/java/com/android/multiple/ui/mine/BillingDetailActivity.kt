@@ -232,7 +232,7 @@ class BillingDetailActivity :
                         dialog.dismiss()
                     }
                     holder.setOnClickListener(R.id.btn_complete) {
-                        type = typeAdapter.selected
+                        type = typeAdapter.getSelected()
                         page = 0
                         requestIncomeDetail(true)
                         dialog.dismiss()

@@ -54,7 +54,7 @@ class BlackListActivity: FaceMvpActivity<ActivityBlackListBinding, BlackListCont
     }
 
     private fun requestBlackList(load: Boolean = false) {
-        presenter?.requestBlackList(isLoad = load, req = ApiRequest.blackListRequest(++page))
+        presenter?.requestBlackList(load = load, request = ApiRequest.blackListRequest(++page))
     }
 
     override fun blackListSuccess(list: MutableList<BlackListEntity>) {
@@ -75,7 +75,7 @@ class BlackListActivity: FaceMvpActivity<ActivityBlackListBinding, BlackListCont
         }
     }
 
-    private fun requestRemoveBlacklist(position: Int,blackId: String?) {
+    private fun requestRemoveBlacklist(position: Int,blackId: String) {
         presenter?.requestRemoveBlacklist(position,ApiRequest.removeBlacklist(blackId))
     }
 

@@ -193,8 +193,8 @@ class ChangePasswordActivity : FaceMvpActivity<ActivityChangePasswordBinding, Ch
         val password = mBind.etPassword.text.toString().trim()
         val oncePwd = mBind.etOncePassword.text.toString().trim()
         presenter?.requestSettingPwd(ApiRequest.settingPwdRequest(
-            null, code = code,codeId = codeId,password = EncryptUtils.encryptMD5ToString(password).lowercase(Locale.ROOT),
-            onePassword = EncryptUtils.encryptMD5ToString(oncePwd).lowercase(Locale.ROOT)))
+            null, code = code,codeId = codeId,firstPassword = EncryptUtils.encryptMD5ToString(password).lowercase(Locale.ROOT),
+            lastPassword = EncryptUtils.encryptMD5ToString(oncePwd).lowercase(Locale.ROOT)))
     }
 
     override fun settingPasswordResult(result: Boolean) {

@@ -18,7 +18,7 @@ class EditLabelActivity : FaceMvpActivity<ActivityEditLabelBinding, SelectorLabe
 
     private val adapter: SelectorLabelAdapter by lazy { SelectorLabelAdapter() }
 
-    override fun createPresenter(): SelectorLabelContract.Presenter? = SelectorLabelPresenter()
+    override fun createPresenter(): SelectorLabelContract.Presenter = SelectorLabelPresenter()
 
     override fun getViewBinding(): ActivityEditLabelBinding {
         return ActivityEditLabelBinding.inflate(layoutInflater)

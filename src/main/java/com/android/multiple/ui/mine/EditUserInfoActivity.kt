@@ -84,8 +84,7 @@ class EditUserInfoActivity : FaceMvpActivity<ActivityEditUserInfoBinding, EditUs
             }
         }
 
-    override val viewBinding: ActivityEditUserInfoBinding
-        get() = ActivityEditUserInfoBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityEditUserInfoBinding.inflate(layoutInflater)
 
     override fun start() {
     }

@@ -7,8 +7,7 @@ import com.android.multiple.databinding.ActivityFeedbackBinding
 //投诉建议界面
 class FeedbackActivity: FaceVbActivity<ActivityFeedbackBinding>() {
 
-    override val viewBinding: ActivityFeedbackBinding
-        get() = ActivityFeedbackBinding.inflate(layoutInflater)
+    override fun getViewBinding() = ActivityFeedbackBinding.inflate(layoutInflater)
 
     override fun start() {
     }

@@ -182,7 +182,7 @@ class PaymentActivity : FaceMvpActivity<ActivityPaymentBinding, PayContract.Pres
     }
 
     private fun initListener() {
-        adapter.setNbOnItemClickListener(block = PaymentActivityInitListenerClosure1x1(adapter, this))
+        adapter.setNbOnItemClickListener(action = PaymentActivityInitListenerClosure1x1(adapter, this))
         footerView.setNbOnClickListener {
             showOtherNumberDialog()
         }
@@ -200,7 +200,7 @@ class PaymentActivity : FaceMvpActivity<ActivityPaymentBinding, PayContract.Pres
                 }
             }
         }
-        typeAdapter.setNbOnItemClickListener(block = PaymentActivityInitListenerClosure4x1(typeAdapter, this))
+        typeAdapter.setNbOnItemClickListener(action = PaymentActivityInitListenerClosure4x1(typeAdapter, this))
     }
 
     override fun start() {

@@ -192,11 +192,11 @@ class PointsExchangeActivity : FaceMvpActivity<ActivityPointsExchangeBinding, Ex
         when (currentTab) {
             0 -> {
                 val value = mBind.etCoinInput.text.toString()
-                getPresenter()?.requestExchangeAccount(ApiRequest.exchangeAccountRequest(value, 3))
+                presenter?.requestExchangeAccount(ApiRequest.exchangeAccountRequest(value, 3))
             }
             1 -> {
                 val value = mBind.etDiamondInput.text.toString()
-                getPresenter()?.requestExchangeAccount(ApiRequest.exchangeAccountRequest(value, 4))
+                presenter?.requestExchangeAccount(ApiRequest.exchangeAccountRequest(value, 4))
             }
         }
     }
@@ -216,7 +216,7 @@ class PointsExchangeActivity : FaceMvpActivity<ActivityPointsExchangeBinding, Ex
 
 
     private fun requestMineWallet() {
-        getPresenter()?.requestMineWallet(ApiRequest.mineWalletRequest())
+        presenter?.requestMineWallet(ApiRequest.mineWalletRequest())
     }
 
     override fun mineWalletSuccess(entity: WalletEntity) {

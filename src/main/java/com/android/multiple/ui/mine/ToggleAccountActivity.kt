@@ -54,7 +54,7 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
         }
         mBind.ivBack.setNbOnClickListener { finish() }
         adapter.setNbOnItemClickListener { _, view, position ->
-            if (adapter.isEdit()) {
+            if (adapter.isEdit) {
 
             }
         }
@@ -69,7 +69,7 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (adapter.isEdit()) {
+            if (adapter.isEdit) {
                 adapter.toggleEdit(false)
                 toggleView(mBind.btnCancel, false)
                 toggleView(mBind.ivBack, true)

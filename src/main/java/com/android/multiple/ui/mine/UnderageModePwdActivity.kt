@@ -69,8 +69,8 @@ class UnderageModePwdActivity : FaceMvpActivity<ActivityUnderageModePwdBinding, 
     }
 
     private fun requestOpenUnderageMode() {
-        val firstText = mBind.pvFirst.text
-        val secondText = mBind.pvSecond.text
+        val firstText = mBind.pvFirst.getText()
+        val secondText = mBind.pvSecond.getText()
 
         if (firstText != secondText) {
             showToast("两次输入不一致,请重新设置")
@@ -99,7 +99,7 @@ class UnderageModePwdActivity : FaceMvpActivity<ActivityUnderageModePwdBinding, 
     }
 
     private fun requestCloseUnderageMode() {
-        val text = mBind.pvUnlock.text
+        val text = mBind.pvUnlock.getText()
         presenter?.requestCloseUnderageMode(
             ApiRequest.closeUnderageModeRequest(
                 EncryptUtils.encryptMD5ToString(text)

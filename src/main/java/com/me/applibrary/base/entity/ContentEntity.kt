@@ -3,5 +3,5 @@ package com.me.applibrary.base.entity
 import com.squareup.moshi.Json
 
 data class ContentEntity<T>(
-    @Json(name = "list") val list: List<T>? = null,
+    @Json(name = "list") val list: MutableList<T>? = null,
 ) : BaseContentEntity()

@@ -3,5 +3,5 @@ package com.me.applibrary.base.entity
 import com.squareup.moshi.Json
 
 data class DataListEntity<T>(
-    @Json(name = "content") val content: List<T>? = null,
+    @Json(name = "content") val content: MutableList<T>? = null,
 )

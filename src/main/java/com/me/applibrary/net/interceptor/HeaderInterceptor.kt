@@ -41,7 +41,7 @@ class HeaderInterceptor : Interceptor {
         //Content-type
         builder.addHeader(CONTENT_TYPE, "json/application")
         //device-name
-        builder.addHeader(DEVICE_NAME, Build.BRAND.toUpperCase(Locale.ROOT))
+        builder.addHeader(DEVICE_NAME, Build.BRAND.uppercase(Locale.ROOT))
         //package_name
         builder.addHeader(PACKAGE_NAME, AppUtils.getAppPackageName())
         //time_stamp

@@ -16,7 +16,7 @@ class RequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
         var charset = Charset.forName("UTF-8")
-        val method = request.method().toLowerCase(Locale.ROOT).trim()
+        val method = request.method().lowercase(Locale.ROOT).trim()
         val urlBuilder = request.url()
         val url = "${urlBuilder.scheme()}://${urlBuilder.host()}:${urlBuilder.port()}${urlBuilder.encodedPath()}".trim() //去除首尾的空格
         when {
@@ -25,7 +25,7 @@ class RequestInterceptor : Interceptor {
                 request.body()?.let { body ->
                     body.contentType()?.let { contentType ->
                         charset = contentType.charset(charset)
-                        when (contentType.type().toLowerCase(Locale.ROOT)) {
+                        when (contentType.type().lowercase(Locale.ROOT)) {
                             "multipart" -> return chain.proceed(request)
                         }
                     }

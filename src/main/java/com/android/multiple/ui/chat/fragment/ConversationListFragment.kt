@@ -36,7 +36,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 class ConversationListFragment : FaceVbFragment<FragmentConversationListBinding>() {
     internal lateinit var adapter: ConversationListAdapter
 
-    val conversationList: List<ConversationEntity> by lazy(ConversationListFragmentConversationListClosure2)
+    val conversationList: MutableList<ConversationEntity> by lazy(ConversationListFragmentConversationListClosure2)
 
     // 官方消息数据
     private var systemMsgData: ConversationEntity? = null

@@ -143,7 +143,7 @@ class HomeFragment : FaceMvpFragment<FragmentHomeBinding, HomeContract.Presenter
             .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     val recyclerView = holder.getView<RecyclerView>(R.id.recycler_gift)
-                    val adapter = HeartGiftAdapter(list)
+                    val adapter = HeartGiftAdapter(list.toMutableList())
                     var giftEntity = list[0]
                     val layoutManager = CenterLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     recyclerView.layoutManager = layoutManager

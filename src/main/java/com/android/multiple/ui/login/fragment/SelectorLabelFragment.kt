@@ -35,7 +35,7 @@ class SelectorLabelFragment : FaceMvpFragment<FragmentSelectorLabelBinding, Sele
         return FragmentSelectorLabelBinding.inflate(inflater)
     }
 
-    override fun createPresenter(): SelectorLabelContract.Presenter? {
+    override fun createPresenter(): SelectorLabelContract.Presenter {
         return SelectorLabelPresenter()
     }
 
@@ -81,7 +81,7 @@ class SelectorLabelFragment : FaceMvpFragment<FragmentSelectorLabelBinding, Sele
     /**
      * 获取选中的list
      */
-    private fun getLabelList(): List<String> {
+    private fun getLabelList(): MutableList<String> {
         val list = mutableListOf<String>()
         val rs = adapter.data.filter { it.selected }
         if (rs.isNotEmpty()) {
@@ -107,7 +107,7 @@ class SelectorLabelFragment : FaceMvpFragment<FragmentSelectorLabelBinding, Sele
     }
 
     private fun requestUserLabelList() {
-        getPresenter()?.requestUserLabelList(ApiRequest.defaultRequest())
+        presenter?.requestUserLabelList(ApiRequest.defaultRequest())
     }
 
     override fun userLabelListSuccess(list: MutableList<LabelEntity>) {

@@ -38,7 +38,7 @@ class UserTestingFragment : FaceMvpFragment<FragmentUserTestingBinding, UserComp
         return FragmentUserTestingBinding.inflate(inflater)
     }
 
-    override fun createPresenter(): UserCompleteContract.Presenter? {
+    override fun createPresenter(): UserCompleteContract.Presenter {
         return UserCompletePresenter()
     }
 
@@ -139,7 +139,7 @@ class UserTestingFragment : FaceMvpFragment<FragmentUserTestingBinding, UserComp
     }
 
     private fun requestUserComplete() {
-        getPresenter()?.requestUserComplete(ApiRequest.userCompleteRequest(entity))
+        presenter?.requestUserComplete(ApiRequest.userCompleteRequest(entity))
     }
 
     override fun userCompleteResult(message: String, result: Boolean) {

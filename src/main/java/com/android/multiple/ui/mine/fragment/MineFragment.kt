@@ -58,7 +58,7 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
         // 加载最新个人信息
         UserInfoViewModel.userInfo.observe(this) { initUserDetail(it) }
         // 设置动态列表适配器
-        getMBind().recyclerDynamic.adapter = adapter
+        mBind.recyclerDynamic.adapter = adapter
         // 设置监听
         initListener()
         // 使用LiveData通知UI删除动态
@@ -73,47 +73,47 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
     private fun initUserDetail(entity: MineDetailEntity) {
         Glide.with(this)
             .load(entity.headImage)
-            .into(getMBind().civAvatar)
-        getMBind().tvNickname.text = entity.userNickname ?: "暂无昵称"
-        getMBind().tvUid.text = "UID:" + entity.userUid
-        getMBind().tvFollowTotal.text = entity.followQuantity ?: "0"
-        getMBind().tvFansTotal.text = entity.fansQuantity ?: "0"
-        getMBind().tvPraiseTotal.text = entity.userLikeQuantity ?: "0"
+            .into(mBind.civAvatar)
+        mBind.tvNickname.text = entity.userNickname ?: "暂无昵称"
+        mBind.tvUid.text = "UID:" + entity.userUid
+        mBind.tvFollowTotal.text = entity.followQuantity ?: "0"
+        mBind.tvFansTotal.text = entity.fansQuantity ?: "0"
+        mBind.tvPraiseTotal.text = entity.userLikeQuantity ?: "0"
     }
 
     private fun initListener() {
         // 设置滚动改变toolbar透明度监听
-        getMBind().appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        mBind.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             val offset = 255f * abs(verticalOffset) / appBarLayout.totalScrollRange
             val color = Color.argb(abs(offset).toInt(), 18, 18, 18)
-            getMBind().toolbar.setBackgroundColor(color)
+            mBind.toolbar.setBackgroundColor(color)
         }
-        getMBind().btnMore.setNbOnClickListener {
+        mBind.btnMore.setNbOnClickListener {
             if (requireActivity() is MainActivity) {
                 (requireActivity() as MainActivity).openDrawer()
             }
         }
-        getMBind().btnWallet.setNbOnClickListener { next(MineWalletActivity::class.java) }
-        getMBind().civAvatar.setNbOnClickListener {
+        mBind.btnWallet.setNbOnClickListener { next(MineWalletActivity::class.java) }
+        mBind.civAvatar.setNbOnClickListener {
             // 进入当前账号的个人详情页
             UserDetailActivity.enterPage(requireContext(), queryUserId())
         }
-        getMBind().btnEdit.setNbOnClickListener { next(EditUserInfoActivity::class.java) }
+        mBind.btnEdit.setNbOnClickListener { next(EditUserInfoActivity::class.java) }
 
-        getMBind().refresh.setNbRefreshListener {
+        mBind.refresh.setNbRefreshListener {
             // 下拉刷新：页码归零并重新请求个人详情和动态列表
             page = 0
             requestMineDetail()
             requestDynamicList()
         }
-        getMBind().fansContainer.setNbOnClickListener { next(FollowMeListActivity::class.java) }
-        getMBind().followContainer.setNbOnClickListener {
+        mBind.fansContainer.setNbOnClickListener { next(FollowMeListActivity::class.java) }
+        mBind.followContainer.setNbOnClickListener {
             // 切换到指定Tab
             ChangeTabViewModel.tab.postValue(arrayOf(2, 0))
         }
 
         // 设置加载更多
-        getMBind().refresh.setNbLoadMoreListener { requestDynamicList() }
+        mBind.refresh.setNbLoadMoreListener { requestDynamicList() }
         adapter.addChildClickViewIds(R.id.btn_more, R.id.like_container)
         adapter.setNbOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -176,8 +176,8 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
     }
 
     override fun mineDetailSuccess(entity: MineDetailEntity) {
-        getMBind().refresh.finishRefresh()
-        getMBind().refresh.finishLoadMore()
+        mBind.refresh.finishRefresh()
+        mBind.refresh.finishLoadMore()
         // 缓存个人详情信息
         saveUserInfo(entity)
         // 设置到UI
@@ -195,8 +195,8 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
     }
 
     override fun dynamicListSuccess(list: List<DynamicEntity>) {
-        getMBind().refresh.finishRefresh()
-        getMBind().refresh.finishLoadMore()
+        mBind.refresh.finishRefresh()
+        mBind.refresh.finishLoadMore()
         if (page == 1) {
             // 刚加载或下拉刷新状态，则将数据设置到adapter中
             adapter.setList(list)
@@ -206,12 +206,12 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
                 // 加载空布局
                 adapter.setEmptyView(initEmptyView(requireContext()))
             }
-            getMBind().refresh.setEnableLoadMore(list.isNotEmpty())
+            mBind.refresh.setEnableLoadMore(list.isNotEmpty())
         } else {
             if (list.isNotEmpty()) {
                 adapter.addData(list)
             } else {
-                getMBind().refresh.finishLoadMoreWithNoMoreData()
+                mBind.refresh.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -275,8 +275,8 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
     }
 
     override fun requestFailed(message: String) {
-        getMBind().refresh.finishRefresh()
-        getMBind().refresh.finishLoadMore()
+        mBind.refresh.finishRefresh()
+        mBind.refresh.finishLoadMore()
         showToast(message)
     }
 

@@ -89,14 +89,14 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
         adapter.isDialog(true)
         adapter.setFooterViewAsFlow(true)
         MineWalletViewModel.wallet.observe(this, PaymentFragmentSamAndroidxLifecycleObserverClosure0 {
-            mBind.tvCoinTotal.text = it.accountCoin?.totalCoin?.formatBigDecimal() ?: "0"
+            mBind.tvCoinTotal.text = (it as WalletEntity).accountCoin?.totalCoin?.formatBigDecimal() ?: "0"
         })
         mBind.recyclerType.adapter = typeAdapter
         initListener()
     }
 
     private fun initListener() {
-        adapter.setNbOnItemClickListener(itemListener = PaymentFragmentInitListenerClosure1x1(adapter, this))
+        adapter.setNbOnItemClickListener(action = PaymentFragmentInitListenerClosure1x1(adapter, this))
         footerView.setNbOnClickListener {
             showOtherNumberDialog()
         }
@@ -111,7 +111,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
                 }
             }
         }
-        typeAdapter.setNbOnItemClickListener(itemListener = PaymentFragmentInitListenerClosure4x1(typeAdapter, this))
+        typeAdapter.setNbOnItemClickListener(action = PaymentFragmentInitListenerClosure4x1(typeAdapter, this))
     }
 
     override fun lazyLoad() {
@@ -339,7 +339,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
     /**
      * 微信支付结果
      */
-    private fun requestWxPayResult(orderNumber: String?) {
+    private fun requestWxPayResult(orderNumber: String) {
         presenter?.requestWxPayResult(ApiRequest.wxPayResultRequest(orderNumber))
     }
 

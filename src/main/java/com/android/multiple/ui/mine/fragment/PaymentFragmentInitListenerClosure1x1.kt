@@ -9,7 +9,7 @@ internal class PaymentFragmentInitListenerClosure1x1(
     private val amountAdapter: AmountAdapter,
     private val fragment: PaymentFragment
 ) :
-    Lambda(3),
+    Lambda<Unit>(3),
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
     override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         amountAdapter.setChecked(i)

@@ -9,10 +9,10 @@ internal class PaymentFragmentInitListenerClosure4x1(
     private val paymentTypeAdapter: PaymentTypeAdapter,
     private val fragment: PaymentFragment
 ) :
-    Lambda(3),
+    Lambda<Unit>(3),
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
     override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         paymentTypeAdapter.updateSelected(i)
-        fragment.getPayType(paymentTypeAdapter.data[i])
+        with(fragment) { paymentTypeAdapter.data[i].getPayType() }
     }
 }

@@ -1,0 +1,5 @@
+package com.android.multiple.entity
+
+data class RequestMessageEntity(
+    val message: String
+)

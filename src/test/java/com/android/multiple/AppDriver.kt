@@ -1,0 +1,117 @@
+package com.android.multiple
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import manyface.server.ApiServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
+ * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
+ * what the screen shows. Steps: `click:ID`, `type:ID=TEXT`, `pick:ID=N` (item N of a list), `back`.
+ */
+class AppDriver {
+
+    companion object {
+        val server: ApiServer by lazy {
+            ApiServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+        }
+    }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    val activity: Activity get() = stack.last().get()
+
+    fun launch(): AppDriver {
+        server
+        // requests run on the calling thread, results come back at once: each step ends settled
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    private fun open(intent: Intent) {
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        settle()
+    }
+
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).nextStartedActivity?.let { open(it); return }
+        val gone = stack.filter { it.get().isFinishing }
+        if (gone.isEmpty()) return
+        gone.forEach { it.pause().stop().destroy(); stack.remove(it) }
+        stack.lastOrNull()?.start()?.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun step(step: String): AppDriver {
+        val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
+        when (verb) {
+            "click" -> view(arg).performClick()
+            "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("="))
+            "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
+            "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
+            else -> error("unknown step: $step")
+        }
+        settle()
+        return this
+    }
+
+    private fun pick(list: View, n: Int) {
+        if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
+        else (list as ViewGroup).getChildAt(n).performClick()
+    }
+
+    private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun roots(): List<View> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+
+    fun view(idName: String): View {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return roots().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+            ?: error("no visible view '$idName' on ${activity.javaClass.simpleName}\n${screen()}")
+    }
+
+    fun text(idName: String): String = (view(idName) as TextView).text.toString()
+
+    fun isShown(idName: String): Boolean {
+        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        return roots().any { it.findViewById<View>(id)?.isShown == true }
+    }
+
+    fun screen(): String {
+        val out = StringBuilder("== ${activity.javaClass.name}\n")
+        roots().forEach { describe(it, out) }
+        return out.toString()
+    }
+
+    private fun describe(view: View, out: StringBuilder) {
+        if (!view.isShown) return
+        val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) "hint: ${it.hint ?: ""}" else it.text?.toString() }
+        if (id != null || !text.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${text ?: ""}\n")
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
+    }
+}

@@ -1,0 +1,319 @@
+// Stand-in for the app's backend (the /manyface-* endpoints of net/MainApi.kt): a small in-memory server on 127.0.0.1.
+package manyface.server;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.me.applibrary.utilis.EncryptUtils;
+import com.netease.nimlib.ImServer;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public class ApiServer {
+
+    static final int SUCCESS = 10000, UNKNOWN_ERROR = 10001, BUSINESS_ERROR = 10101, INVALID_PARAMETER = 10103, TOKEN_ERROR = 10301;
+    static final long SMS_LIFETIME_MS = 5 * 60 * 1000;
+
+    /** One endpoint: answers the content of the reply's data, or throws an ApiError. me is null when not logged in. */
+    interface Handler {
+        Object handle(JSONObject req, Account me);
+    }
+
+    static class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static class Account {
+        String password, imToken;
+        final JSONObject profile;
+
+        Account(JSONObject profile) {
+            this.profile = profile;
+        }
+
+        String userId() {
+            return profile.getString("userId");
+        }
+    }
+
+    static class SmsCode {
+        final String phone, code;
+        final int type;
+        final long expires = System.currentTimeMillis() + SMS_LIFETIME_MS;
+
+        SmsCode(String phone, int type, String code) {
+            this.phone = phone;
+            this.type = type;
+            this.code = code;
+        }
+    }
+
+    private final HttpServer http;
+    private final JSONObject seed;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, String> messages = new HashMap<>();
+    private final Map<String, Account> byPhone = new HashMap<>();
+    private final Map<String, Account> byToken = new HashMap<>();
+    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+    private int nextUserId = 100001;
+
+    private ApiServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        http.createContext("/", this::exchange);
+        try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
+            if (in == null) throw new IOException("manyface/server/seed.json is not on the classpath");
+            seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{baseUrl}", baseUrl()));
+        }
+        for (Object o : seed.getJSONArray("accounts")) {
+            JSONObject a = (JSONObject) o;
+            JSONObject p = a.getJSONObject("profile");
+            nextUserId = Math.max(nextUserId, p.getIntValue("userId") + 1);
+            Account account = newAccount(p.getString("phoneNumber"), p.getString("userId"));
+            account.profile.putAll(p);
+            account.password = a.getString("password");
+        }
+        routes();
+    }
+
+    public static ApiServer start(int port) {
+        try {
+            ApiServer server = new ApiServer(port);
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The last SMS code sent to this phone (what the phone would receive), or null. */
+    public synchronized String smsCode(String phone) {
+        SmsCode last = null;
+        for (SmsCode c : smsCodes.values()) if (c.phone.equals(phone) && (last == null || c.expires >= last.expires)) last = c;
+        return last == null ? null : last.code;
+    }
+
+    public static void main(String[] args) {
+        System.out.println(start(8080).baseUrl());
+    }
+
+    // ---------------------------------------------------------------- endpoints
+
+    private void routes() {
+        open("/manyface-content-server/sys/config/system", (r, me) -> seed.getJSONArray("systemConfig"));
+        open("/manyface-content-server/app/version/query", (r, me) -> seed.getJSONObject("appVersion"));
+        open("/manyface-oauth/captcha/sms", this::sendSms);
+        messages.put("/manyface-oauth/captcha/sms", "验证码已发送");
+        open("/manyface-oauth/captcha/sms-check", this::checkSms);
+        open("/manyface-oauth/auth/pwd-login", this::passwordLogin);
+        open("/manyface-oauth/auth/phone-login", this::phoneLogin);
+        open("/manyface-oauth/auth/mobile-login", this::oneKeyLogin);
+        user("/manyface-user-server/app/user/homepage", (r, me) -> me.profile);
+        user("/manyface-im-server/app/im/user/refresh-token", this::imToken);
+    }
+
+    private Object sendSms(JSONObject r, Account me) {
+        String phone = phone(r.getString("phoneNumber"));
+        SmsCode sms = new SmsCode(phone, r.getIntValue("smsType"), String.format("%06d", random.nextInt(1_000_000)));
+        String id = newId();
+        smsCodes.put(id, sms);
+        System.out.println("SMS code for " + phone + ": " + sms.code);
+        return id;
+    }
+
+    private Object checkSms(JSONObject r, Account me) {
+        String phone = r.getString("phoneNumber");
+        if (phone == null && me != null) phone = me.profile.getString("phoneNumber");
+        String id = r.getString("smsCodeId");
+        verifySms(id, phone, r.getIntValue("smsType"), r.getString("code"));
+        Account account = byPhone.get(phone);
+        JSONObject checked = new JSONObject();
+        checked.put("smsCodeId", id);
+        checked.put("type", account != null && account.password != null);
+        return checked;
+    }
+
+    private Object passwordLogin(JSONObject r, Account me) {
+        Account account = byPhone.get(phone(r.getString("phoneNumber")));
+        if (account == null) throw new ApiError(BUSINESS_ERROR, "该手机号未注册");
+        if (account.password == null) throw new ApiError(BUSINESS_ERROR, "该账号未设置密码，请使用验证码登录");
+        if (!account.password.equalsIgnoreCase(r.getString("password"))) throw new ApiError(BUSINESS_ERROR, "密码错误");
+        return login(account);
+    }
+
+    private Object phoneLogin(JSONObject r, Account me) {
+        String phone = phone(r.getString("phoneNumber"));
+        String id = r.getString("smsCodeId");
+        verifySms(id, phone, 1, r.getString("smsCode"));
+        smsCodes.remove(id);
+        return login(accountFor(phone));
+    }
+
+    // No carrier gateway here to turn the one-key token into a number: a non-empty token is taken as verified.
+    private Object oneKeyLogin(JSONObject r, Account me) {
+        String token = r.getString("token"), phone = r.getString("phoneNumber");
+        if (token == null || token.isEmpty() || phone == null || phone.isEmpty()) throw new ApiError(BUSINESS_ERROR, "一键登录失败，请使用验证码登录");
+        return login(accountFor(phone(phone)));
+    }
+
+    private Object imToken(JSONObject r, Account me) {
+        me.imToken = newId();
+        ImServer.register(me.userId(), me.imToken);
+        JSONObject im = new JSONObject();
+        im.put("accid", me.userId());
+        im.put("token", me.imToken);
+        return im;
+    }
+
+    // ---------------------------------------------------------------- state
+
+    private Account newAccount(String phone, String userId) {
+        JSONObject p = new JSONObject();
+        p.put("userId", userId);
+        p.put("userUid", userId);
+        p.put("userBaseUid", userId);
+        p.put("phoneNumber", phone);
+        p.put("userNickname", "用户" + phone.substring(phone.length() - 4));
+        p.put("headImage", "");
+        p.put("userSex", 0);
+        p.put("userBirthday", "");
+        p.put("userSelfSign", "");
+        p.put("userType", 1);
+        p.put("userStatus", 1);
+        p.put("logoutStatus", 0);
+        p.put("finishStatus", false);
+        p.put("sexStatus", false);
+        p.put("youngStatus", false);
+        p.put("phoneBindStatus", true);
+        p.put("bankBindStatus", false);
+        p.put("identityStatus", false);
+        p.put("fansQuantity", "0");
+        p.put("followQuantity", "0");
+        p.put("userLikeQuantity", "0");
+        p.put("labelList", new JSONArray());
+        Account account = new Account(p);
+        byPhone.put(phone, account);
+        return account;
+    }
+
+    private Account accountFor(String phone) {
+        Account account = byPhone.get(phone);
+        return account != null ? account : newAccount(phone, String.valueOf(nextUserId++));
+    }
+
+    private JSONObject login(Account account) {
+        if (account.imToken == null) {
+            account.imToken = newId();
+            ImServer.register(account.userId(), account.imToken);
+        }
+        String token = newId();
+        byToken.put(token, account);
+        JSONObject p = account.profile, login = new JSONObject();
+        login.put("authToken", token);
+        login.put("yxToken", account.imToken);
+        for (String key : new String[] {"finishStatus", "logoutStatus", "userBaseUid", "userId", "userNickname", "userStatus", "userType", "userUid"}) {
+            login.put(key, p.get(key));
+        }
+        return login;
+    }
+
+    private void verifySms(String id, String phone, int type, String code) {
+        SmsCode sms = id == null ? null : smsCodes.get(id);
+        if (sms == null || sms.expires < System.currentTimeMillis() || sms.type != type || !sms.phone.equals(phone)) {
+            throw new ApiError(BUSINESS_ERROR, "验证码已失效，请重新获取");
+        }
+        if (!sms.code.equals(code)) throw new ApiError(BUSINESS_ERROR, "验证码错误");
+    }
+
+    private static String phone(String phone) {
+        if (phone == null || !phone.matches("1\\d{10}")) throw new ApiError(BUSINESS_ERROR, "请输入正确的手机号");
+        return phone;
+    }
+
+    private static String newId() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    // ---------------------------------------------------------------- protocol
+
+    private void open(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    private void user(String path, Handler handler) {
+        routes.put(path, (r, me) -> {
+            if (me == null) throw new ApiError(TOKEN_ERROR, "token 失效");
+            return handler.handle(r, me);
+        });
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Handler handler = routes.get(path);
+        if (handler == null) {
+            System.err.println("ApiServer: no endpoint " + path);
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        JSONObject reply = new JSONObject();
+        String traceId = newId();
+        reply.put("traceId", traceId);
+        try {
+            JSONObject req;
+            try {
+                req = JSON.parseObject(EncryptUtils.INSTANCE.decryptAES(JSON.parseObject(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getString("param")));
+            } catch (Exception e) {
+                throw new ApiError(INVALID_PARAMETER, "非法参数");
+            }
+            Object content;
+            synchronized (this) {
+                content = handler.handle(req, byToken.get(String.valueOf(ex.getRequestHeaders().getFirst("auth-token"))));
+            }
+            JSONObject data = new JSONObject();
+            data.put("content", content);
+            reply.put("code", SUCCESS);
+            reply.put("message", messages.getOrDefault(path, "操作成功"));
+            reply.put("success", true);
+            reply.put("data", EncryptUtils.INSTANCE.encryptAES(JSON.toJSONString(data), traceId));
+        } catch (ApiError e) {
+            reply.put("code", e.code);
+            reply.put("message", e.getMessage());
+            reply.put("success", false);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            reply.put("code", UNKNOWN_ERROR);
+            reply.put("message", "服务器繁忙，请稍后再试");
+            reply.put("success", false);
+        }
+        byte[] body = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
