@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
@@ -27,8 +28,22 @@ import org.robolectric.shadows.ShadowDialog
 class AppDriver {
 
     companion object {
-        val server: ApiServer by lazy {
-            ApiServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+        /** One stand-in server for the JVM: the app reads its address once. */
+        lateinit var server: ApiServer
+
+        /** Starts the server (again on its port after a stop); requests then run on the calling thread. */
+        fun prepare() {
+            if (!::server.isInitialized) {
+                server = ApiServer.start(0).also { System.setProperty("api.baseUrl", it.baseUrl()) }
+            }
+            RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+            RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        }
+
+        fun restartServer() {
+            val port = server.baseUrl().substringAfterLast(":").trimEnd('/').toInt()
+            server.stop()
+            server = ApiServer.start(port)
         }
     }
 
@@ -38,10 +53,7 @@ class AppDriver {
     val activity: Activity get() = stack.last().get()
 
     fun launch(): AppDriver {
-        server
-        // requests run on the calling thread, results come back at once: each step ends settled
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        prepare()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
@@ -59,13 +71,15 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).nextStartedActivity?.let { open(it); return }
         val gone = stack.filter { it.get().isFinishing }
-        if (gone.isEmpty()) return
+        if (gone.isEmpty() || gone.size == stack.size) return
         gone.forEach { it.pause().stop().destroy(); stack.remove(it) }
         stack.lastOrNull()?.start()?.resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun step(step: String): AppDriver {
+        // a user's steps are seconds apart (the app ignores clicks within 300 ms of each other)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
             "click" -> view(arg).performClick()
