@@ -6,7 +6,6 @@ import com.netease.nimlib.push.packet.codec.PacketCodec;
 import com.netease.nimlib.push.packet.codec.PacketReader;
 import com.netease.nimlib.push.packet.model.Property;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class SyncRoamMsgHasMoreResponse extends BaseResponse {
@@ -14,13 +13,7 @@ public class SyncRoamMsgHasMoreResponse extends BaseResponse {
 
     @Override
     public PacketReader decode(PacketReader reader) throws Exception {
-        int count = PacketCodec.readCount(reader);
-        properties = new ArrayList<>(count);
-        for (int i = 0; i < count; i++) {
-            Property property = new Property();
-            reader.read(property);
-            properties.add(property);
-        }
+        properties = PacketCodec.readPropertyList(reader);
         return null;
     }
 
