@@ -72,6 +72,8 @@ public class ApiServer {
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private int nextUserId = 100001;
+    private HttpExchange current;
+    private String lastSmsCode;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -109,6 +111,11 @@ public class ApiServer {
         http.stop(0);
     }
 
+    /** The last SMS code sent to any phone, or null. */
+    public synchronized String lastSmsCode() {
+        return lastSmsCode;
+    }
+
     /** The last SMS code sent to this phone (what the phone would receive), or null. */
     public synchronized String smsCode(String phone) {
         SmsCode last = null;
@@ -131,15 +138,23 @@ public class ApiServer {
         open("/manyface-oauth/auth/pwd-login", this::passwordLogin);
         open("/manyface-oauth/auth/phone-login", this::phoneLogin);
         open("/manyface-oauth/auth/mobile-login", this::oneKeyLogin);
+        open("/manyface-oauth/auth/forget-pwd", (r, me) -> setPassword(r, byPhone.get(phone(r.getString("phoneNumber")))));
+        open("/manyface-oauth/test/message", (r, me) -> new JSONObject().fluentPut("deviceNumber", current.getRequestHeaders().getFirst("device-number")));
+        user("/manyface-oauth/captcha/sms-login-send", (r, me) -> sendSms(r.fluentPut("phoneNumber", me.profile.getString("phoneNumber")), me));
+        messages.put("/manyface-oauth/captcha/sms-login-send", "验证码已发送");
+        user("/manyface-oauth/auth/setting-pwd", this::setPassword);
+        user("/manyface-oauth/auth/exit-login", (r, me) -> byToken.remove(current.getRequestHeaders().getFirst("auth-token")));
         user("/manyface-user-server/app/user/homepage", (r, me) -> me.profile);
         user("/manyface-im-server/app/im/user/refresh-token", this::imToken);
     }
 
     private Object sendSms(JSONObject r, Account me) {
         String phone = phone(r.getString("phoneNumber"));
-        SmsCode sms = new SmsCode(phone, r.getIntValue("smsType"), String.format("%06d", random.nextInt(1_000_000)));
+        if (r.getIntValue("smsType") == 2 && !byPhone.containsKey(phone)) throw new ApiError(BUSINESS_ERROR, "该手机号未注册");
+        SmsCode sms = new SmsCode(phone, r.getIntValue("smsType"), String.format("%04d", random.nextInt(10_000)));
         String id = newId();
         smsCodes.put(id, sms);
+        lastSmsCode = sms.code;
         System.out.println("SMS code for " + phone + ": " + sms.code);
         return id;
     }
@@ -177,6 +192,18 @@ public class ApiServer {
         String token = r.getString("token"), phone = r.getString("phoneNumber");
         if (token == null || token.isEmpty() || phone == null || phone.isEmpty()) throw new ApiError(BUSINESS_ERROR, "一键登录失败，请使用验证码登录");
         return login(accountFor(phone(phone)));
+    }
+
+    /** Forgotten (account by phone) or new password (logged-in account): the SMS code of type 2 is used up. */
+    private Object setPassword(JSONObject r, Account account) {
+        if (account == null) throw new ApiError(BUSINESS_ERROR, "该手机号未注册");
+        String id = r.getString("smsCodeId"), first = r.getString("firstPassword");
+        verifySms(id, account.profile.getString("phoneNumber"), 2, r.getString("code"));
+        if (first == null || !first.matches("[0-9a-f]{32}")) throw new ApiError(INVALID_PARAMETER, "密码格式错误");
+        if (!first.equals(r.getString("lastPassword"))) throw new ApiError(BUSINESS_ERROR, "两次输入的密码不一致");
+        smsCodes.remove(id);
+        account.password = first;
+        return true;
     }
 
     private Object imToken(JSONObject r, Account me) {
@@ -270,9 +297,36 @@ public class ApiServer {
         });
     }
 
+    /** The pages that the system config links to (agreements, help): a titled page each. */
+    private void page(HttpExchange ex, String path) throws IOException {
+        for (Object o : seed.getJSONArray("systemConfig")) {
+            JSONObject c = (JSONObject) o;
+            if (c.getString("configValue").endsWith(path)) {
+                String name = c.getString("configName");
+                send(ex, "text/html", "<html><head><title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>");
+                return;
+            }
+        }
+        ex.sendResponseHeaders(404, -1);
+        ex.close();
+    }
+
+    private void send(HttpExchange ex, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Handler handler = routes.get(path);
+        if (handler == null && path.startsWith("/h5/")) {
+            page(ex, path);
+            return;
+        }
         if (handler == null) {
             System.err.println("ApiServer: no endpoint " + path);
             ex.sendResponseHeaders(404, -1);
@@ -291,6 +345,7 @@ public class ApiServer {
             }
             Object content;
             synchronized (this) {
+                current = ex;
                 content = handler.handle(req, byToken.get(String.valueOf(ex.getRequestHeaders().getFirst("auth-token"))));
             }
             JSONObject data = new JSONObject();
@@ -309,11 +364,6 @@ public class ApiServer {
             reply.put("message", "服务器繁忙，请稍后再试");
             reply.put("success", false);
         }
-        byte[] body = reply.toJSONString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        ex.sendResponseHeaders(200, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
+        send(ex, "application/json", reply.toJSONString());
     }
 }

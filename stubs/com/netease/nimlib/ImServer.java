@@ -95,6 +95,11 @@ public final class ImServer {
         return new Result<>(OK, info);
     }
 
+    /** The account whose client is logged in, or null. */
+    public static synchronized String online() {
+        return online;
+    }
+
     public static synchronized void logout() {
         online = null;
     }

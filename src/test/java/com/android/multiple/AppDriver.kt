@@ -6,24 +6,30 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.netease.nimlib.ImServer
 import manyface.server.ApiServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
  * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
  * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
- * what the screen shows. Steps: `click:ID`, `type:ID=TEXT`, `pick:ID=N` (item N of a list), `back`.
+ * what the screen shows. Steps: `click:ID`, `type:ID=TEXT` (`{sms}` in TEXT: the last SMS code the phone got),
+ * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`.
  */
 class AppDriver {
 
@@ -54,12 +60,17 @@ class AppDriver {
 
     fun launch(): AppDriver {
         prepare()
+        ImServer.logout() // a new app process holds no IM connection
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
 
     private fun open(intent: Intent) {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val i = stack.indexOfFirst { it.get().javaClass.name == intent.component!!.className }
+            if (i >= 0) stack.drop(i).forEach { it.get().finish() }
+        }
         stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
@@ -78,13 +89,16 @@ class AppDriver {
     }
 
     fun step(step: String): AppDriver {
-        // a user's steps are seconds apart (the app ignores clicks within 300 ms of each other)
+        // a user's steps are seconds apart (the app ignores clicks within 300 ms of each other, by the wall clock)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(300)
+        ShadowToast.reset()
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
             "click" -> view(arg).performClick()
-            "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("="))
+            "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
             "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
+            "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             else -> error("unknown step: $step")
         }
@@ -94,7 +108,12 @@ class AppDriver {
 
     private fun pick(list: View, n: Int) {
         if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
-        else (list as ViewGroup).getChildAt(n).performClick()
+        else (list as ViewGroup).getChildAt(n).let { if (!it.hasOnClickListeners() && it is ViewGroup) it.getChildAt(0) else it }.performClick()
+    }
+
+    private fun link(text: TextView, n: Int) {
+        val spanned = text.text as Spanned
+        spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }[n].onClick(text)
     }
 
     private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
@@ -118,6 +137,7 @@ class AppDriver {
     fun screen(): String {
         val out = StringBuilder("== ${activity.javaClass.name}\n")
         roots().forEach { describe(it, out) }
+        ShadowToast.getTextOfLatestToast()?.let { out.append("  toast: $it\n") }
         return out.toString()
     }
 
@@ -125,7 +145,8 @@ class AppDriver {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) "hint: ${it.hint ?: ""}" else it.text?.toString() }
-        if (id != null || !text.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${text ?: ""}\n")
+        val shown = text ?: (view as? WebView)?.let { "url: ${shadowOf(it).lastLoadedUrl}" }
+        if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${shown ?: ""}\n")
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
     }
 }

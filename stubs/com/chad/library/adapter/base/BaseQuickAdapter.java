@@ -52,6 +52,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public List<T> getData() { return data; }
 
+    public T getItem(int position) { return data.get(position); }
+
     public BaseLoadMoreModule getLoadMoreModule() { return loadMoreModule; }
 
     public void setList(Collection<? extends T> list) {

@@ -3,9 +3,11 @@ package com.android.multiple.ext
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.android.multiple.entity.ConversationEntity
+import com.android.multiple.entity.LoginEntity
 import com.android.multiple.entity.MineDetailEntity
 import com.android.multiple.entity.SystemConfigEntity
 import com.android.multiple.entity.YxUserEntity
+import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 
 //保存用户ID
@@ -137,6 +139,18 @@ fun queryConfig(configNumber: String): SystemConfigEntity? {
 
     }
     return null
+}
+
+//本机登录过的账号
+fun saveAccount(entity: LoginEntity) {
+    MMKV.defaultMMKV().encode("login_accounts", Gson().toJson(queryAccounts().filter { it.userId != entity.userId } + entity))
+}
+
+fun queryAccounts(): List<LoginEntity> =
+    Gson().fromJson(MMKV.defaultMMKV().decodeString("login_accounts") ?: "[]", Array<LoginEntity>::class.java).toList()
+
+fun removeAccount(userId: String) {
+    MMKV.defaultMMKV().encode("login_accounts", Gson().toJson(queryAccounts().filter { it.userId != userId }))
 }
 
 //退出清除数据

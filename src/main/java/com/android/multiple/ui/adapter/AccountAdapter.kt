@@ -1,28 +1,23 @@
 package com.android.multiple.ui.adapter
 
 import com.android.multiple.R
+import com.android.multiple.entity.LoginEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class AccountAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_toggle_account_layout) {
+class AccountAdapter : BaseQuickAdapter<LoginEntity, BaseViewHolder>(R.layout.item_toggle_account_layout) {
     companion object {
         const val UPDATE_EDIT = "update_edit"
     }
 
     var isEdit = false
 
-    init {
-        for (i in 0..3) {
-            addData(i.toString())
-        }
-    }
-
-    override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(R.id.tv_nickname, "测试账号${item}")
+    override fun convert(holder: BaseViewHolder, item: LoginEntity) {
+        holder.setText(R.id.tv_nickname, item.userNickname)
             .setVisible(R.id.btn_remove, isEdit)
     }
 
-    override fun convert(holder: BaseViewHolder, item: String, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: LoginEntity, payloads: List<Any>) {
         for (payload in payloads) {
             when (payload) {
                 UPDATE_EDIT -> holder.setVisible(R.id.btn_remove, isEdit)

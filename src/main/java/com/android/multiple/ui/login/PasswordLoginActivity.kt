@@ -27,6 +27,7 @@ import com.android.multiple.base.FaceMvpActivity
 import com.android.multiple.databinding.ActivityPasswordLoginBinding
 import com.android.multiple.entity.LoginEntity
 import com.android.multiple.ext.queryConfig
+import com.android.multiple.ext.saveAccount
 import com.android.multiple.ext.saveIMToken
 import com.android.multiple.ext.saveIsComplete
 import com.android.multiple.ext.saveToken
@@ -308,6 +309,7 @@ class PasswordLoginActivity :
                 saveIMToken(this.yxToken)
                 saveUserId(this.userId)
                 saveIsComplete(this.finishStatus)
+                saveAccount(this)
                 if (this.finishStatus) {
                     next(MainActivity::class.java, Intent().apply {
                         flags = Intent.FLAG_ACTIVITY_CLEAR_TASK

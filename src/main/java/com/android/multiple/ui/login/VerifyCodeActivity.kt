@@ -11,6 +11,7 @@ import com.android.multiple.entity.LoginEntity
 import com.android.multiple.entity.MineDetailEntity
 import com.android.multiple.entity.ReasonEntity
 import com.android.multiple.ext.queryUserInfo
+import com.android.multiple.ext.saveAccount
 import com.android.multiple.ext.saveIMToken
 import com.android.multiple.ext.saveIsComplete
 import com.android.multiple.ext.saveToken
@@ -251,6 +252,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
                 saveIMToken(it.yxToken)
                 saveUserId(it.userId)
                 saveIsComplete(it.finishStatus)
+                saveAccount(it)
                 if (it.finishStatus) {
                     val intent = Intent()
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -1,11 +1,24 @@
 package com.android.multiple.ui.mine
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import com.android.multiple.R
 import com.android.multiple.base.FaceVbActivity
 import com.android.multiple.databinding.ActivityToggleAccountBinding
+import com.android.multiple.entity.LoginEntity
+import com.android.multiple.ext.clearData
+import com.android.multiple.ext.isHimself
+import com.android.multiple.ext.queryAccounts
+import com.android.multiple.ext.removeAccount
+import com.android.multiple.ext.saveIMToken
+import com.android.multiple.ext.saveIsComplete
+import com.android.multiple.ext.saveToken
+import com.android.multiple.ext.saveUserId
+import com.android.multiple.helper.IMHelper
+import com.android.multiple.ui.MainActivity
+import com.android.multiple.ui.login.LoginActivity
 import com.android.multiple.ui.adapter.AccountAdapter
 import com.me.applibrary.ext.setNbOnClickListener
 import com.me.applibrary.ext.setNbOnItemChildClickListener
@@ -33,6 +46,7 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mBind.recyclerAccount.adapter = adapter
+        adapter.setList(queryAccounts())
         adapter.setFooterView(footerView)
         initListener()
     }
@@ -56,6 +70,8 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
         adapter.setNbOnItemClickListener { _, view, position ->
             if (adapter.isEdit) {
 
+            } else if (!isHimself(adapter.getItem(position).userId)) {
+                switchAccount(adapter.getItem(position))
             }
         }
         adapter.addChildClickViewIds(R.id.btn_remove)
@@ -64,7 +80,18 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
                 showRemoveAccountDialog(position)
             }
         }
-        footerView.setNbOnClickListener { showToast("添加账号") }
+        footerView.setNbOnClickListener { next(LoginActivity::class.java) }
+    }
+
+    // 以该账号保存的登录信息进入首页
+    private fun switchAccount(entity: LoginEntity) {
+        IMHelper.logout()
+        clearData()
+        saveToken(entity.authToken)
+        saveIMToken(entity.yxToken)
+        saveUserId(entity.userId)
+        saveIsComplete(entity.finishStatus)
+        next(MainActivity::class.java, Intent().apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK })
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -87,6 +114,8 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setOnClickListener(R.id.btn_cancel) { dialog.dismiss() }
                     holder.setOnClickListener(R.id.btn_complete) {
+                        removeAccount(adapter.getItem(position).userId)
+                        adapter.removeAt(position)
                         dialog.dismiss()
                     }
                 }
