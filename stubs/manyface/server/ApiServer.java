@@ -7,15 +7,19 @@ import com.alibaba.fastjson.JSONObject;
 import com.me.applibrary.utilis.EncryptUtils;
 import com.netease.nimlib.ImServer;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -41,6 +45,9 @@ public class ApiServer {
     static class Account {
         String password, imToken;
         final JSONObject profile;
+        /** Balances by kind: "coin", "diamond", "integral"; each move is a bill (see ApiServer.move). */
+        final Map<String, BigDecimal> wallet = new HashMap<>();
+        final List<JSONObject> bills = new ArrayList<>();
 
         Account(JSONObject profile) {
             this.profile = profile;
@@ -65,23 +72,22 @@ public class ApiServer {
 
     private final HttpServer http;
     private final JSONObject seed;
-    private final SecureRandom random = new SecureRandom();
+    final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, String> messages = new HashMap<>();
-    private final Map<String, Account> byPhone = new HashMap<>();
+    /** The message of a successful reply, by path (default 操作成功). */
+    final Map<String, String> messages = new HashMap<>();
+    final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private int nextUserId = 100001;
-    private HttpExchange current;
+    /** The request being handled (its headers), while a handler runs. */
+    HttpExchange current;
     private String lastSmsCode;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::exchange);
-        try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
-            if (in == null) throw new IOException("manyface/server/seed.json is not on the classpath");
-            seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{baseUrl}", baseUrl()));
-        }
+        seed = seed("seed.json");
         for (Object o : seed.getJSONArray("accounts")) {
             JSONObject a = (JSONObject) o;
             JSONObject p = a.getJSONObject("profile");
@@ -91,6 +97,16 @@ public class ApiServer {
             account.password = a.getString("password");
         }
         routes();
+    }
+
+    /** A seed file beside this class, with {baseUrl} filled in. */
+    JSONObject seed(String name) {
+        try (InputStream in = ApiServer.class.getResourceAsStream(name)) {
+            if (in == null) throw new IllegalStateException("manyface/server/" + name + " is not on the classpath");
+            return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{baseUrl}", baseUrl()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static ApiServer start(int port) {
@@ -146,6 +162,13 @@ public class ApiServer {
         user("/manyface-oauth/auth/exit-login", (r, me) -> byToken.remove(current.getRequestHeaders().getFirst("auth-token")));
         user("/manyface-user-server/app/user/homepage", (r, me) -> me.profile);
         user("/manyface-im-server/app/im/user/refresh-token", this::imToken);
+        // the endpoints of each part of the app, each with its own state
+        new ProfileApi(this);
+        new HomeApi(this);
+        new GiftApi(this);
+        new ChatApi(this);
+        new MineApi(this);
+        new WalletApi(this);
     }
 
     private Object sendSms(JSONObject r, Account me) {
@@ -217,6 +240,29 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- state
 
+    /** The account with this user id, or null. */
+    Account account(String userId) {
+        for (Account a : byPhone.values()) if (a.userId().equals(userId)) return a;
+        return null;
+    }
+
+    /** Moves a balance ("coin", "diamond", "integral") of an account by amount (negative: spends) and records the bill. */
+    JSONObject move(Account account, String kind, BigDecimal amount, int billType, String title) {
+        BigDecimal balance = account.wallet.getOrDefault(kind, BigDecimal.ZERO).add(amount);
+        if (balance.signum() < 0) throw new ApiError(BUSINESS_ERROR, "余额不足");
+        account.wallet.put(kind, balance);
+        JSONObject bill = new JSONObject();
+        bill.put("id", newId());
+        bill.put("kind", kind);
+        bill.put("amount", amount);
+        bill.put("balance", balance);
+        bill.put("billType", billType);
+        bill.put("title", title);
+        bill.put("time", System.currentTimeMillis());
+        account.bills.add(0, bill);
+        return bill;
+    }
+
     private Account newAccount(String phone, String userId) {
         JSONObject p = new JSONObject();
         p.put("userId", userId);
@@ -275,22 +321,24 @@ public class ApiServer {
         if (!sms.code.equals(code)) throw new ApiError(BUSINESS_ERROR, "验证码错误");
     }
 
-    private static String phone(String phone) {
+    static String phone(String phone) {
         if (phone == null || !phone.matches("1\\d{10}")) throw new ApiError(BUSINESS_ERROR, "请输入正确的手机号");
         return phone;
     }
 
-    private static String newId() {
+    static String newId() {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
     // ---------------------------------------------------------------- protocol
 
-    private void open(String path, Handler handler) {
+    /** An endpoint anyone may call. */
+    void open(String path, Handler handler) {
         routes.put(path, handler);
     }
 
-    private void user(String path, Handler handler) {
+    /** An endpoint for a logged-in user only (else TOKEN_ERROR). */
+    void user(String path, Handler handler) {
         routes.put(path, (r, me) -> {
             if (me == null) throw new ApiError(TOKEN_ERROR, "token 失效");
             return handler.handle(r, me);
@@ -311,7 +359,12 @@ public class ApiServer {
         ex.close();
     }
 
-    private void send(HttpExchange ex, String type, String text) throws IOException {
+    /** A plain HTTP handler (not the app's encrypted protocol) for the paths under this prefix, e.g. file uploads. */
+    void raw(String prefix, HttpHandler handler) {
+        http.createContext(prefix, handler);
+    }
+
+    void send(HttpExchange ex, String type, String text) throws IOException {
         byte[] body = text.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", type + "; charset=UTF-8");
         ex.sendResponseHeaders(200, body.length);
