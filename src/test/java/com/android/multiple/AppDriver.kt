@@ -29,7 +29,9 @@ import java.time.Duration
  * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
  * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
  * what the screen shows. Steps: `click:ID`, `type:ID=TEXT` (`{sms}` in TEXT: the last SMS code the phone got),
- * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`.
+ * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`, `photo:WxH` (puts a W×H JPEG photo on
+ * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it), `js:ID=Bridge.method(ARG)` (the page in web view ID
+ * calls the app's JavaScript bridge, as its script would).
  */
 class AppDriver {
 
@@ -83,7 +85,12 @@ class AppDriver {
         shadowOf(app).nextStartedActivity?.let { open(it); return }
         val gone = stack.filter { it.get().isFinishing }
         if (gone.isEmpty() || gone.size == stack.size) return
-        gone.forEach { it.pause().stop().destroy(); stack.remove(it) }
+        gone.forEach {
+            // a caller that started it for a result gets the result before it resumes
+            val caller = stack.getOrNull(stack.indexOf(it) - 1)?.get()?.takeUnless { c -> c.isFinishing }
+            if (caller != null) shadowOf(it.get()).let { s -> runCatching { shadowOf(caller).receiveResult(it.get().intent, s.resultCode, s.resultIntent) } }
+            it.pause().stop().destroy(); stack.remove(it)
+        }
         stack.lastOrNull()?.start()?.resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -100,9 +107,12 @@ class AppDriver {
             "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
+            "photo" -> photo(arg.substringBefore("x").toInt(), arg.substringAfter("x").toInt())
+            "js" -> js(view(arg.substringBefore("=")) as WebView, arg.substringAfter("="))
             else -> error("unknown step: $step")
         }
         settle()
+        answerPick()
         return this
     }
 
@@ -114,6 +124,47 @@ class AppDriver {
     private fun link(text: TextView, n: Int) {
         val spanned = text.text as Spanned
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }[n].onClick(text)
+    }
+
+    private var nextPhoto: com.luck.picture.lib.entity.LocalMedia? = null
+
+    /** A photo in the device's Pictures folder (noise, so it is photo-sized) for the next pick, as the user allows the app to see it. */
+    private fun photo(width: Int, height: Int) {
+        val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val random = java.util.Random(1)
+        for (y in 0 until height) for (x in 0 until width) image.setRGB(x, y, (x * 255 / width shl 16) or (y * 255 / height shl 8) or random.nextInt(256))
+        val dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        val file = java.io.File(dir, "IMG_${System.nanoTime()}.jpg")
+        javax.imageio.ImageIO.write(image, "jpg", file)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES)
+        nextPhoto = com.luck.picture.lib.entity.LocalMedia().apply { path = file.path; realPath = file.path; this.width = width; this.height = height }
+    }
+
+    private fun answerPick() {
+        val pick = com.luck.picture.lib.basic.PictureSelector.pending ?: return
+        val media = nextPhoto ?: return
+        nextPhoto = null
+        pick.onResult(arrayListOf(media))
+        awaitBackground()
+        settle()
+    }
+
+    /** The OSS SDK uploads on its own threads and answers on the main looper: run the looper until they are done (at most 10 s). */
+    fun awaitBackground() {
+        var quiet = 0
+        for (i in 0 until 200) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            val busy = Thread.getAllStackTraces().keys.any { it.name.startsWith("oss-android-api") && it.state == Thread.State.RUNNABLE }
+            if (busy) quiet = 0 else if (++quiet >= 3) break
+        }
+    }
+
+    private fun js(web: WebView, call: String) {
+        val bridge = shadowOf(web).getJavascriptInterface(call.substringBefore(".")) ?: error("no bridge in $call")
+        val arg = call.substringAfter("(").substringBeforeLast(")")
+        val method = bridge.javaClass.methods.first { it.name == call.substringAfter(".").substringBefore("(") }
+        if (method.parameterCount == 0) method.invoke(bridge) else method.invoke(bridge, arg)
     }
 
     private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
