@@ -1,6 +1,7 @@
 package com.android.multiple.ui.login
 
 import android.webkit.WebView
+import android.widget.DatePicker
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.fastjson.JSON
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class CompleteUserTest {
@@ -49,7 +53,9 @@ class CompleteUserTest {
     fun aNewUserCompletesEachStepAndReachesTheMainScreen() {
         val driver = newUser("13900000010")
         assertTrue(driver.page() is BasicInfoFragment)
-        driver.step("type:et_nickname=小新").step("click:rb_female").step("click:step")
+        driver.step("type:et_nickname=小新").step("click:rb_female")
+        (driver.view("datePicker") as DatePicker).updateDate(2000, 4, 20)
+        driver.step("click:step")
         assertTrue(driver.page() is SelectorAvatarFragment)
         assertEquals("小新", driver.carried().userNickname)
         assertEquals(2, driver.carried().userSex)
@@ -69,6 +75,7 @@ class CompleteUserTest {
         val profile = mine()
         assertEquals("小新", profile.userNickname)
         assertEquals(2, profile.userSex)
+        assertEquals("2000-05-20", profile.userBirthday)
         assertTrue(profile.sexStatus && profile.finishStatus)
         assertTrue(profile.headImage.endsWith("/head/female-2.png"))
         assertEquals(listOf("旅行", "美食"), profile.labelList.map { it.labelContent })
@@ -100,6 +107,8 @@ class CompleteUserTest {
         assertTrue(driver.page() is SelectorAvatarFragment)
         driver.step("click:btn_back")
         assertTrue(driver.page() is BasicInfoFragment)
+        assertEquals("小北", driver.text("et_nickname"))
+        assertTrue(driver.view("step").isEnabled)
         assertTrue(driver.activity is CompleteUserActivity)
     }
 
@@ -118,13 +127,18 @@ class CompleteUserTest {
     }
 
     @Test
-    fun theNicknameIsRequiredToGoOn() {
+    fun theNicknameIsRequiredAndTheBirthdayIsAtLeast18YearsBack() {
         val driver = newUser("13900000014")
+        val adult = Calendar.getInstance().apply { add(Calendar.YEAR, -18) }
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
+        assertEquals(day.format(adult.time), day.format((driver.view("datePicker") as DatePicker).maxDate))
         assertFalse(driver.view("step").isEnabled)
         driver.step("type:et_nickname=小南")
         assertTrue(driver.view("step").isEnabled)
         driver.step("type:et_nickname=")
         assertFalse(driver.view("step").isEnabled)
+        driver.step("type:et_nickname=小南").step("click:step")
+        assertEquals(day.format(adult.time), driver.carried().userBirthday) // the picker untouched
     }
 
     @Test
