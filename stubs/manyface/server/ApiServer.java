@@ -76,6 +76,8 @@ public class ApiServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** The message of a successful reply, by path (default 操作成功). */
     final Map<String, String> messages = new HashMap<>();
+    /** The Profile part: its OSS bucket (ProfileApi.stored) that the other parts' uploads go to. */
+    ProfileApi profile;
     final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
@@ -163,7 +165,7 @@ public class ApiServer {
         user("/manyface-user-server/app/user/homepage", (r, me) -> me.profile);
         user("/manyface-im-server/app/im/user/refresh-token", this::imToken);
         // the endpoints of each part of the app, each with its own state
-        new ProfileApi(this);
+        profile = new ProfileApi(this);
         new HomeApi(this);
         new GiftApi(this);
         new ChatApi(this);

@@ -71,12 +71,13 @@ final class ProfileApi {
                 score.merge(option.getString("resultId"), 1, Integer::sum);
             }
         }
+        Object sex = r.remove("userSex"); // kept only when chosen
+        update(r, me);
         JSONObject p = me.profile;
         if (r.getBooleanValue("sexStatus")) {
-            p.put("userSex", r.getIntValue("userSex"));
+            p.put("userSex", sex);
             p.put("sexStatus", true);
         }
-        update(r.fluentRemove("userSex"), me);
         p.put("resultId", score.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey());
         p.put("finishStatus", true);
         return true;
@@ -87,29 +88,23 @@ final class ProfileApi {
         return null;
     }
 
-    /** Profile edits: each field given replaces the one kept. */
+    /** Profile edits: each field given replaces the one kept (nothing is kept when a head or a label is unknown). */
     private Object update(JSONObject r, ApiServer.Account me) {
-        JSONObject p = me.profile;
+        JSONObject p = me.profile, head = null;
         String nickname = r.getString("userNickname"), historyHeadId = r.getString("historyHeadId");
+        if (historyHeadId != null && (head = find("customHeads", "historyHeadId", historyHeadId)) == null) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "头像不存在");
+        JSONArray ids = r.getJSONArray("labelList"), labels = new JSONArray();
+        if (ids != null && ids.size() > MAX_LABELS) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "最多选择" + MAX_LABELS + "个标签");
+        for (Object id : ids == null ? new JSONArray() : ids) {
+            JSONObject label = find("labels", "labelId", String.valueOf(id));
+            if (label == null) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "标签不存在");
+            labels.add(label);
+        }
         if (nickname != null && !nickname.trim().isEmpty()) p.put("userNickname", nickname.trim());
-        if (r.containsKey("userSex") && r.get("userSex") != null) p.put("userSex", r.getIntValue("userSex"));
+        if (r.get("userSex") != null) p.put("userSex", r.getIntValue("userSex"));
         for (String key : new String[] {"userBirthday", "userSelfSign", "headImage"}) if (r.getString(key) != null) p.put(key, r.getString(key));
-        if (historyHeadId != null) {
-            JSONObject head = find("customHeads", "historyHeadId", historyHeadId);
-            if (head == null) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "头像不存在");
-            p.put("headImage", head.getString("headImage"));
-        }
-        JSONArray ids = r.getJSONArray("labelList");
-        if (ids != null) {
-            if (ids.size() > MAX_LABELS) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "最多选择" + MAX_LABELS + "个标签");
-            JSONArray labels = new JSONArray();
-            for (Object id : ids) {
-                JSONObject label = find("labels", "labelId", String.valueOf(id));
-                if (label == null) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "标签不存在");
-                labels.add(label);
-            }
-            p.put("labelList", labels);
-        }
+        if (head != null) p.put("headImage", head.getString("headImage"));
+        if (ids != null) p.put("labelList", labels);
         return true;
     }
 
@@ -205,6 +200,12 @@ final class ProfileApi {
         return s.toString();
     }
 
+    /** Whether this URL names an object put in the bucket (any key: user photos, dynamic images). */
+    boolean stored(String url) {
+        String host = server.baseUrl() + BUCKET + "/";
+        return url != null && url.startsWith(host) && objects.containsKey(url.substring(host.length()));
+    }
+
     // ---------------------------------------------------------------- user photos
 
     private List<JSONObject> imagesOf(ApiServer.Account me) {
@@ -213,8 +214,8 @@ final class ProfileApi {
 
     /** A photo already put in the bucket; no reviewers here, so it is approved at once (auditStatus 3). */
     private Object upload(JSONObject r, ApiServer.Account me) {
-        String url = String.valueOf(r.getString("imageUrl")), host = server.baseUrl() + BUCKET + "/";
-        if (!url.startsWith(host) || !objects.containsKey(url.substring(host.length()))) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "图片未上传");
+        String url = r.getString("imageUrl");
+        if (!stored(url)) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "图片未上传");
         if (imagesOf(me).size() >= MAX_IMAGES) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "最多上传" + MAX_IMAGES + "张图片");
         imagesOf(me).add(new JSONObject().fluentPut("imageId", ApiServer.newId()).fluentPut("imageUrl", url).fluentPut("auditStatus", 3));
         return true;
