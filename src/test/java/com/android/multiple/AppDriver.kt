@@ -30,8 +30,8 @@ import java.time.Duration
  * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
  * what the screen shows. Steps: `click:ID`, `type:ID=TEXT` (`{sms}` in TEXT: the last SMS code the phone got),
  * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`, `photo:WxH` (puts a W×H JPEG photo on
- * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it), `js:ID=Bridge.method(ARG)` (the page in web view ID
- * calls the app's JavaScript bridge, as its script would).
+ * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it),
+ * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would).
  */
 class AppDriver {
 
@@ -150,7 +150,7 @@ class AppDriver {
     }
 
     /** The OSS SDK uploads on its own threads and answers on the main looper: run the looper until they are done (at most 10 s). */
-    fun awaitBackground() {
+    private fun awaitBackground() {
         var quiet = 0
         for (i in 0 until 200) {
             Thread.sleep(50)
