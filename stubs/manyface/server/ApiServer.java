@@ -17,7 +17,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -246,19 +248,27 @@ public class ApiServer {
         return null;
     }
 
-    /** Moves a balance ("coin", "diamond", "integral") of an account by amount (negative: spends) and records the bill. */
+    /** Moves a balance ("coin", "diamond", "integral") of an account by amount (negative: spends) and records the bill
+     *  of billType (the app's record types: 3 recharge, 4 exchange, 5 reward, 6/66 coin gift sent/got, 7/77 diamond, 8/88 points). */
     JSONObject move(Account account, String kind, BigDecimal amount, int billType, String title) {
         BigDecimal balance = account.wallet.getOrDefault(kind, BigDecimal.ZERO).add(amount);
         if (balance.signum() < 0) throw new ApiError(BUSINESS_ERROR, "余额不足");
         account.wallet.put(kind, balance);
         JSONObject bill = new JSONObject();
-        bill.put("id", newId());
-        bill.put("kind", kind);
-        bill.put("amount", amount);
-        bill.put("balance", balance);
-        bill.put("billType", billType);
-        bill.put("title", title);
-        bill.put("time", System.currentTimeMillis());
+        // the fields of the app's IncomeDetailEntity: currencyType 1 coin, 2 diamond, 3 points; classType 1 spent, 2 earned
+        bill.put("recordId", newId());
+        bill.put("userId", account.userId());
+        bill.put("currencyType", kind.equals("coin") ? 1 : kind.equals("diamond") ? 2 : 3);
+        bill.put("classType", amount.signum() < 0 ? 1 : 2);
+        bill.put("actualAmount", amount.abs());
+        bill.put("originalAmount", amount.abs());
+        bill.put("accountBalance", balance);
+        bill.put("recordType", billType);
+        bill.put("recordContent", title);
+        bill.put("recordState", 1);
+        bill.put("countNumber", 1);
+        bill.put("createDateStamp", String.valueOf(System.currentTimeMillis()));
+        bill.put("createDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         account.bills.add(0, bill);
         return bill;
     }

@@ -102,6 +102,7 @@ class AppDriver {
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             else -> error("unknown step: $step")
         }
+        Thread.sleep(100) // a thread that the step started (a payment) posts its answer back to the main looper
         settle()
         return this
     }

@@ -38,6 +38,9 @@ object EncryptUtils {
     //支付参数加密
     fun encryptPayAES(json: String, userId: String): String = encrypt(json, md5(userId), IV.toByteArray())
 
+    //支付参数解密(服务端)
+    fun decryptPayAES(data: String, userId: String): String? = decrypt(data, md5(userId), IV.toByteArray())
+
     private fun encrypt(data: String, key: ByteArray, iv: ByteArray): String {
         val cipher = Cipher.getInstance(TRANSFORMATION)
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), IvParameterSpec(iv))

@@ -4,7 +4,9 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import com.android.multiple.R
+import com.android.multiple.ext.verifyAmount
 import com.android.multiple.listener.CustomAmountListener
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.me.applibrary.ext.setNbOnClickListener
 
@@ -27,8 +29,11 @@ class CustomAmountPopup(context: Context) : CenterPopupView(context) {
         val etNumber = findViewById<EditText>(R.id.et_number)
         findViewById<View>(R.id.btn_complete).setNbOnClickListener {
             val number = etNumber.text.toString().trim()
-            // 调用方会将金额转为BigDecimal
-            if (number.toBigDecimalOrNull() == null) return@setNbOnClickListener
+            // 10-9999的整数金额
+            if (!verifyAmount(number)) {
+                ToastUtils.showShort("请输入正确的金额")
+                return@setNbOnClickListener
+            }
             listener?.onComplete(number)
             dismiss()
         }
