@@ -3,12 +3,15 @@ package com.android.multiple.ui.mine.wallet
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.alipay.sdk.app.PayTask
 import com.android.multiple.AppDriver
 import com.android.multiple.ui.mine.BindBankCardActivity
 import com.android.multiple.ui.mine.MineWalletActivity
+import com.android.multiple.ui.mine.fragment.PaymentFragment
 import com.android.multiple.wxapi.WXPayEntryActivity
 import com.contrarywind.view.WheelView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelpay.PayResp
 import manyface.server.WalletApi
 import org.junit.After
@@ -103,6 +106,17 @@ class WalletTest {
     }
 
     @Test
+    fun theGiftDialogsRechargeShowsTheSameConfigAndStaysUnpaid() {
+        val driver = wallet()
+        PaymentFragment().show((driver.activity as FragmentActivity).supportFragmentManager) // as GiftFragment does
+        driver.settle()
+        assertEquals("需支付¥6.0", driver.text("btn_pay"))
+        assertEquals("100", driver.text("tv_coin_total"))
+        driver.step("pick:recycler_type=1").step("click:btn_pay")
+        assertEquals("取消支付", toast())
+    }
+
+    @Test
     fun anAccountThatIsNotVerifiedCannotPay() {
         val driver = wallet("13800000001")
         assertEquals("0", driver.text("tv_coin_total"))
@@ -148,6 +162,9 @@ class WalletTest {
     fun theBillsAreFilteredByTypeCurrencyAndMonth() {
         val driver = wallet().step("click:btn_points_exchange").step("type:et_coin_input=100")
             .step("click:btn_coin_exchange").step("click:btn_complete").step("back").step("click:tv_right")
+        assertEquals(5, (driver.view("recycler_detail") as ViewGroup).childCount)
+        (driver.view("refresh") as SmartRefreshLayout).autoLoadMore() // page 2 of 15 a page: no more
+        driver.settle()
         assertEquals(5, (driver.view("recycler_detail") as ViewGroup).childCount)
         assertEquals("收入：200", driver.text("tv_income"))
         driver.step("click:tv_currency").step("click:rb_points")
