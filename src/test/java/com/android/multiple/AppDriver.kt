@@ -111,6 +111,7 @@ class AppDriver {
             "js" -> js(view(arg.substringBefore("=")) as WebView, arg.substringAfter("="))
             else -> error("unknown step: $step")
         }
+        Thread.sleep(100) // a thread that the step started (a payment) posts its answer back to the main looper
         settle()
         answerPick()
         return this
