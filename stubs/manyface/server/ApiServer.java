@@ -83,6 +83,8 @@ public class ApiServer {
     /** The request being handled (its headers), while a handler runs. */
     HttpExchange current;
     private String lastSmsCode;
+    /** The Mine part: follows and blacklist that the other parts read. */
+    MineApi mine;
 
     private ApiServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
