@@ -78,7 +78,7 @@ public class ApiServer {
     final Map<String, String> messages = new HashMap<>();
     final Map<String, Account> byPhone = new HashMap<>();
     private final Map<String, Account> byToken = new HashMap<>();
-    private final Map<String, SmsCode> smsCodes = new HashMap<>();
+    final Map<String, SmsCode> smsCodes = new HashMap<>();
     private int nextUserId = 100001;
     /** The request being handled (its headers), while a handler runs. */
     HttpExchange current;
@@ -315,7 +315,7 @@ public class ApiServer {
         return login;
     }
 
-    private void verifySms(String id, String phone, int type, String code) {
+    void verifySms(String id, String phone, int type, String code) {
         SmsCode sms = id == null ? null : smsCodes.get(id);
         if (sms == null || sms.expires < System.currentTimeMillis() || sms.type != type || !sms.phone.equals(phone)) {
             throw new ApiError(BUSINESS_ERROR, "验证码已失效，请重新获取");

@@ -174,8 +174,15 @@ class AppDriver {
 
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+        return roots().firstNotNullOfOrNull { root -> shown(root, id) }
             ?: error("no visible view '$idName' on ${activity.javaClass.simpleName}\n${screen()}")
+    }
+
+    /** The first shown view with this id (several views may share an id, e.g. the boxes of two PinViews). */
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        else -> (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
     }
 
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
