@@ -12,6 +12,8 @@ import com.android.multiple.ui.MainActivity
 import com.android.multiple.ui.login.LoginActivity
 import com.android.multiple.viewModel.UserInfoViewModel
 import androidx.lifecycle.MutableLiveData
+import android.webkit.WebView
+import com.android.multiple.ext.queryConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -20,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +55,21 @@ class MineTest {
         assertEquals("小多", driver.text("tv_nickname"))
         assertEquals("UID:100001", driver.text("tv_uid"))
         driver.settings("btn_about_face")
-        assertTrue(driver.activity is AboutFaceActivity)
+        assertEquals("V 1.0.0", driver.text("tv_version_code"))
+        driver.step("click:app_version")
+        assertEquals("已是最新版本", toast())
+
+        driver.step("back").step("click:btn_policy")
+        assertEquals(queryConfig("10005")!!.configValue, shadowOf(driver.activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aDestroyedAccountsHomepageShowsNoDynamics() {
+        val driver = mine("13800000001")
+        assertTrue(api.directDestroy(ApiRequest.directDestroyRequest("不想用了", "100011")).blockingFirst().data!!.content!!)
+        driver.settings("btn_logout").step("click:btn_key_login").step("type:ed_phone=13800000000").step("click:btn_code")
+            .step("click:btn_complete").step("type:et_code={sms}").open("100002")
+        assertTrue(driver.screen().contains("该账号已注销"))
     }
 
     @Test
@@ -182,7 +199,7 @@ class MineTest {
 
     @Test
     fun realNameAuthChecksTheIdNumberAndSavesTheResult() {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val driver = mine().drawer("btn_real_auth").step("type:et_name=张三").step("type:et_identity_number=11010119900101123")
         assertFalse(driver.view("btn_step").isEnabled)
         driver.step("type:et_identity_number=11010119900101123x").step("click:btn_step")
