@@ -84,6 +84,23 @@ class MineTest {
     }
 
     @Test
+    fun theGenderIsPickedAndSaved() {
+        val driver = mine().step("click:btn_edit").step("click:user_gender").step("click:rb_male").step("click:btn_save")
+        assertEquals("男", driver.view("user_gender").findViewById<TextView>(R.id.tv_end).text.toString())
+        assertEquals(1, queryUserInfo()!!.userSex)
+    }
+
+    @Test
+    fun theOwnHomepageAndTheDrawersServiceOpenFromTheMineTab() {
+        val driver = mine().step("click:civ_avatar")
+        assertTrue(driver.activity is UserDetailActivity)
+        assertTrue(driver.isShown("btn_edit"))
+        assertFalse(driver.isShown("btn_follow"))
+        driver.step("back").drawer("btn_service").step("click:btn_feedback")
+        assertTrue(driver.activity is FeedbackActivity)
+    }
+
+    @Test
     fun anEmptyNicknameKeepsTheOldOne() {
         val driver = mine().step("click:btn_edit").step("click:user_nickname").step("type:et_nickname=").step("click:btn_save")
         assertEquals("小多", driver.view("user_nickname").findViewById<TextView>(R.id.tv_end).text.toString())
@@ -130,6 +147,15 @@ class MineTest {
         driver.step("click:btn_key_login").step("click:btn_pwd_login").step("type:ed_phone=13800000000").step("type:ed_password=abc123").step("click:btn_login")
             .step("click:btn_complete")
         assertTrue(driver.activity is MainActivity)
+    }
+
+    @Test
+    fun anAccountWithoutAPasswordSetsOneWithTheCodeAlone() {
+        val driver = mine("13800000001").settings("btn_change_password").step("click:btn_code").step("type:et_code={sms}")
+        assertFalse(driver.isShown("et_old_password"))
+        driver.step("type:et_password=abc123").step("type:et_once_password=abc123").step("click:btn_complete")
+        assertEquals("设置成功", toast())
+        assertTrue(driver.activity is SettingActivity)
     }
 
     @Test
