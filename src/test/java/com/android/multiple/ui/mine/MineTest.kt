@@ -123,6 +123,21 @@ class MineTest {
     }
 
     @Test
+    fun theFansListFromTheMineTabFollowsBack() {
+        val driver = mine("13800000001")
+        assertEquals(1, api.updateFollow(ApiRequest.updateFollowRequest("100001")).blockingFirst().data!!.content!!.followStatus)
+        driver.settings("btn_logout").step("click:btn_key_login").step("type:ed_phone=13800000000").step("click:btn_code")
+            .step("click:btn_complete").step("type:et_code={sms}").step("pick:tab_main=3")
+        assertEquals("1", driver.text("tv_fans_total"))
+
+        driver.step("click:fans_container")
+        assertEquals("小面", driver.text("tv_nickname"))
+        assertEquals("关注", driver.text("btn_state"))
+        driver.step("click:btn_state")
+        assertEquals("已互关", driver.text("btn_state"))
+    }
+
+    @Test
     fun theBlacklistListsBlockedUsersAndRemovesThem() {
         val driver = mine()
         assertTrue(api.addBlacklist(ApiRequest.addBlacklistRequest("100002")).blockingFirst().data!!.content!!)
