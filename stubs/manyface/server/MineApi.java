@@ -38,14 +38,18 @@ final class MineApi {
         server.open("/manyface-content-server/sys/dict/get-item-list", (r, me) -> dict.getJSONArray(r.getString("typeCode")));
         server.user("/manyface-oauth/app/user/logout/apply", this::destroy);
         server.user("/manyface-oauth/app/user/logout/apply-action", this::destroy);
-        server.user("/manyface-oauth/app/user/logout/cancel", (r, me) -> me.profile.put("logoutStatus", 0) != null);
+        server.user("/manyface-oauth/app/user/logout/cancel", (r, me) -> {
+            me.profile.put("logoutStatus", 0);
+            return true;
+        });
         server.messages.put("/manyface-oauth/app/user/logout/apply", "注销申请已提交");
         server.messages.put("/manyface-oauth/app/user/logout/cancel", "已取消注销");
         server.user("/manyface-user-server/user/young/info/open", this::openYoung);
         server.user("/manyface-user-server/user/young/info/close", this::closeYoung);
         server.user("/manyface-user-server/user/young/info/reset", (r, me) -> {
             idCard(r.getString("name"), r.getString("idCard"));
-            return resets.add(me.userId());
+            resets.add(me.userId());
+            return true;
         });
         server.user("/manyface-user-server/app/user/identity/oauth-identity-before", this::certify);
         server.user("/manyface-user-server/app/user/identity/oauth-identity-result", this::certifyResult);
