@@ -246,6 +246,16 @@ public class ApiServer {
         return null;
     }
 
+    /** Adds a seed file's accounts (profile and password); their user ids lie above those that logins hand out. */
+    void addAccounts(JSONArray accounts) {
+        for (Object o : accounts) {
+            JSONObject p = ((JSONObject) o).getJSONObject("profile");
+            Account account = newAccount(p.getString("phoneNumber"), p.getString("userId"));
+            account.profile.putAll(p);
+            account.password = ((JSONObject) o).getString("password");
+        }
+    }
+
     /** Moves a balance ("coin", "diamond", "integral") of an account by amount (negative: spends) and records the bill. */
     JSONObject move(Account account, String kind, BigDecimal amount, int billType, String title) {
         BigDecimal balance = account.wallet.getOrDefault(kind, BigDecimal.ZERO).add(amount);

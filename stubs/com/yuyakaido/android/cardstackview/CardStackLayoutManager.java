@@ -1,4 +1,4 @@
-// Stand-in for com.yuyakaido.android.cardstackview.CardStackLayoutManager (not served here): keeps the top position, the listener and the settings a swipe uses.
+// Stand-in for com.yuyakaido.android.cardstackview.CardStackLayoutManager (not served here): keeps the top position, the listener and the settings a swipe uses (drag threshold, directions).
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
@@ -13,6 +13,8 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     int visibleCount = 3;
     SwipeableMethod swipeableMethod = SwipeableMethod.AutomaticAndManual;
     SwipeAnimationSetting setting = new SwipeAnimationSetting.Builder().build();
+    float swipeThreshold = 0.3f;
+    List<Direction> directions = Direction.HORIZONTAL;
 
     public CardStackLayoutManager(Context context, CardStackListener listener) { this.listener = listener; }
 
@@ -24,13 +26,15 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     public void setSwipeAnimationSetting(SwipeAnimationSetting setting) { this.setting = setting; }
 
-    // Settings for stacking, dragging and drawing: nothing is dragged or drawn here.
+    public void setSwipeThreshold(float swipeThreshold) { this.swipeThreshold = swipeThreshold; }
+
+    public void setDirections(List<Direction> directions) { this.directions = directions; }
+
+    // Settings for stacking and drawing: nothing is drawn here.
     public void setStackFrom(StackFrom stackFrom) {}
     public void setTranslationInterval(float translationInterval) {}
     public void setScaleInterval(float scaleInterval) {}
-    public void setSwipeThreshold(float swipeThreshold) {}
     public void setMaxDegree(float maxDegree) {}
-    public void setDirections(List<Direction> directions) {}
     public void setCanScrollHorizontal(boolean canScrollHorizontal) {}
     public void setCanScrollVertical(boolean canScrollVertical) {}
     public void setOverlayInterpolator(Interpolator overlayInterpolator) {}

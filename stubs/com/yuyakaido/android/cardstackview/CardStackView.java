@@ -1,8 +1,10 @@
-// Stand-in for com.yuyakaido.android.cardstackview.CardStackView (not served here): a RecyclerView showing the cards from the top position on.
+// Stand-in for com.yuyakaido.android.cardstackview.CardStackView (not served here): a RecyclerView showing the cards from the top position on;
+// a drag of the top card past the threshold swipes it away (else cancels), reporting to the listener.
 package com.yuyakaido.android.cardstackview;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CardStackView extends RecyclerView {
@@ -26,15 +28,42 @@ public class CardStackView extends RecyclerView {
         super.setAdapter(adapter);
     }
 
+    private float downX, downY;
+
     // Swipes the top card away in the direction of the manager's swipe setting.
     public void swipe() {
         CardStackLayoutManager manager = manager();
-        if (manager == null || getAdapter() == null || manager.swipeableMethod == SwipeableMethod.None
+        if (manager != null) swipe(manager, manager.setting.getDirection());
+    }
+
+    private void swipe(CardStackLayoutManager manager, Direction direction) {
+        if (getAdapter() == null || manager.swipeableMethod == SwipeableMethod.None
                 || manager.state.topPosition >= getAdapter().getItemCount()) return;
         manager.listener.onCardDisappeared(getChildAt(0), manager.state);
         manager.state.topPosition++;
-        manager.listener.onCardSwiped(manager.setting.getDirection());
+        manager.listener.onCardSwiped(direction);
         rebuild();
+    }
+
+    // The top card follows a finger: dragging reports its direction and ratio (of the view's size); letting go swipes or cancels.
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        CardStackLayoutManager manager = manager();
+        if (manager == null || manager.swipeableMethod == SwipeableMethod.None || getChildCount() == 0) return super.dispatchTouchEvent(e);
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = e.getX();
+            downY = e.getY();
+        }
+        float dx = e.getX() - downX, dy = e.getY() - downY;
+        boolean horizontal = Math.abs(dx) >= Math.abs(dy);
+        Direction direction = horizontal ? (dx < 0 ? Direction.Left : Direction.Right) : (dy < 0 ? Direction.Top : Direction.Bottom);
+        float ratio = Math.min(1f, horizontal ? Math.abs(dx) / Math.max(getWidth(), 1) : Math.abs(dy) / Math.max(getHeight(), 1));
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE) manager.listener.onCardDragging(direction, ratio);
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && ratio > 0) {
+            if (ratio >= manager.swipeThreshold && manager.directions.contains(direction)) swipe(manager, direction);
+            else manager.listener.onCardCanceled();
+        }
+        return true;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.text.Spanned
@@ -29,7 +31,8 @@ import java.time.Duration
  * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
  * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
  * what the screen shows. Steps: `click:ID`, `type:ID=TEXT` (`{sms}` in TEXT: the last SMS code the phone got),
- * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`.
+ * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `swipe:ID=left|right|up|down` (a finger drawn
+ * across the view that way: cards, pull to refresh), `back`.
  */
 class AppDriver {
 
@@ -99,6 +102,7 @@ class AppDriver {
             "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
             "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
+            "swipe" -> swipe(view(arg.substringBefore("=")), arg.substringAfter("="))
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             else -> error("unknown step: $step")
         }
@@ -109,6 +113,16 @@ class AppDriver {
     private fun pick(list: View, n: Int) {
         if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
         else (list as ViewGroup).getChildAt(n).let { if (!it.hasOnClickListeners() && it is ViewGroup) it.getChildAt(0) else it }.performClick()
+    }
+
+    private fun swipe(v: View, way: String) {
+        val w = maxOf(v.width, 600).toFloat()
+        val h = maxOf(v.height, 600).toFloat()
+        val (dx, dy) = mapOf("left" to (-w to 0f), "right" to (w to 0f), "up" to (0f to -h), "down" to (0f to h))[way] ?: error("swipe: $way")
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 1f).forEach { (action, f) ->
+            MotionEvent.obtain(t, t, action, v.width / 2f + dx * f, v.height / 2f + dy * f, 0).let { v.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     private fun link(text: TextView, n: Int) {

@@ -1,10 +1,11 @@
 // Stand-in for com.scwang.smart.refresh.layout.SmartRefreshLayout (SmartRefreshLayout is not served here):
-// a vertical LinearLayout around its content. No gestures: autoRefresh()/autoLoadMore() start a refresh or a
-// load (calling the listener) and the finish calls end it.
+// a vertical LinearLayout around its content. Pulling down (a drag of 60dp) refreshes, pulling up loads more, as do
+// autoRefresh()/autoLoadMore() (calling the listener); the finish calls end it.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
@@ -18,6 +19,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean refreshing, loading, noMoreData, enableLoadMore = true;
+    private float downY;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -34,6 +36,15 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
         footerCreator = creator;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) downY = e.getY();
+        float pull = (e.getY() - downY) / getResources().getDisplayMetrics().density;
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && pull >= 60) autoRefresh();
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && pull <= -60) autoLoadMore();
+        return super.dispatchTouchEvent(e) || Math.abs(pull) >= 60;
     }
 
     public void setOnRefreshListener(OnRefreshListener listener) {
