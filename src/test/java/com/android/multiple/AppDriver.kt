@@ -137,7 +137,7 @@ class AppDriver {
 
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { root -> root.findViewById<View>(id)?.takeIf { it.isShown } }
+        return roots().firstNotNullOfOrNull { shown(it, id) }
             ?: error("no visible view '$idName' on ${activity.javaClass.simpleName}\n${screen()}")
     }
 
@@ -145,7 +145,15 @@ class AppDriver {
 
     fun isShown(idName: String): Boolean {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().any { it.findViewById<View>(id)?.isShown == true }
+        return roots().any { shown(it, id) != null }
+    }
+
+    /** The first visible view with this id (hidden pages may hold views with the same id before it). */
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
+        else -> null
     }
 
     fun screen(): String {

@@ -78,9 +78,10 @@ class MainActivity : FaceMvpActivity<ActivityMainBinding, MainContract.Presenter
             it.select()
         }
 
-        // The first element of the emitted array is the main tab index to select
+        // The first element of the emitted array is the main tab index to select (not one emitted before this screen)
+        val before = ChangeTabViewModel.tab.value
         ChangeTabViewModel.tab.observe(this) { index ->
-            if (index.isNotEmpty()) mBind.tabMain.getTabAt(index[0])?.select()
+            if (index !== before && index.isNotEmpty()) mBind.tabMain.getTabAt(index[0])?.select()
         }
         UnreadCountViewModel.unreadUpdate.observe(this) { updateUnread() }
     }

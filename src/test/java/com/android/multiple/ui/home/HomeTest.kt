@@ -1,0 +1,95 @@
+package com.android.multiple.ui.home
+
+import android.view.View
+import com.android.multiple.AppDriver
+import com.android.multiple.R
+import com.android.multiple.ext.queryConfig
+import com.android.multiple.ui.MainActivity
+import com.android.multiple.ui.mine.RealAuthActivity
+import com.google.android.material.tabs.TabLayout
+import com.netease.nimlib.ImServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun freshServer() {
+        AppDriver.prepare()
+        AppDriver.restartServer()
+    }
+
+    private fun login(phone: String = "13800000000") = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
+        .step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}")
+
+    /** The nicknames on the cards shown, top card first. */
+    private fun AppDriver.cards(): List<String> {
+        val stack = view("recycler_card") as android.view.ViewGroup
+        return (0 until stack.childCount).mapNotNull { stack.getChildAt(it).findViewById<android.widget.TextView>(R.id.tv_nickname)?.text?.toString() }
+    }
+
+    @Test
+    fun theMainScreenShowsFourTabsLoadsTheSessionAndSwitchesPages() {
+        val driver = login()
+        assertTrue(driver.activity is MainActivity)
+        val tabs = driver.view("tab_main") as TabLayout
+        assertEquals(listOf("首页", "动态", "消息", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() })
+        assertTrue(driver.isShown("recycler_card"))
+        assertNotNull(queryConfig("10004")) // the system config
+        assertEquals("100001", ImServer.online())
+
+        driver.step("pick:tab_main=1")
+        assertTrue(driver.isShown("btn_release"))
+        assertFalse(driver.isShown("recycler_card"))
+        // Mine's follow count switches to the Chat tab; its drawer button opens the drawer
+        driver.step("pick:tab_main=3").step("click:follow_container")
+        assertEquals(2, tabs.selectedTabPosition)
+        driver.step("pick:tab_main=3").step("click:btn_more").step("click:btn_real_auth")
+        assertTrue(driver.activity is RealAuthActivity)
+    }
+
+    @Test
+    fun aMessageWhileAwayShowsTheUnreadBadge() {
+        login()
+        ImServer.sendCustomMessage("100002", "100001", "{}")
+        val driver = AppDriver().launch() // the app started again, still logged in
+        val badge = (driver.view("tab_main") as TabLayout).getTabAt(2)!!.customView!!.findViewById<View>(R.id.tv_unread) as android.widget.TextView
+        assertTrue(badge.isShown)
+        assertEquals("1", badge.text.toString())
+    }
+
+    @Test
+    fun cardsAreLikedOrSkippedByButtonOrSwipeAndDoNotComeBack() {
+        val driver = login()
+        assertEquals(listOf("小面", "阿离", "北辰"), driver.cards())
+
+        driver.step("click:aiv_like").step("click:aiv_close").step("swipe:recycler_card=right").step("swipe:recycler_card=left")
+        assertEquals("暮雪", driver.cards()[0])
+        driver.step("click:aiv_like")
+        assertEquals("南风", driver.cards()[0])
+
+        assertEquals("南风", AppDriver().launch().cards()[0])
+    }
+
+    @Test
+    fun theNextPageComesWhenTheStackRunsLowThenTheEndRefreshesAndTheEmptyViewShows() {
+        val driver = login("13800000001")
+        repeat(14) { driver.step("click:aiv_close") }
+        // 15 cards on the first page: the load-more card came within sight and brought the last 3
+        assertEquals(listOf("墨白", "一禾", "知秋"), driver.cards())
+        repeat(4) { driver.step("click:aiv_close") }
+        assertEquals(emptyList<String>(), driver.cards())
+        driver.step("swipe:recycler_card=left") // the end card stays
+        driver.step("click:btn_upload")
+        assertTrue(driver.activity is UploadUserImageActivity)
+        driver.step("back").step("click:no_image_container")
+        assertTrue(driver.isShown("btn_refresh")) // nobody is left
+    }
+}
