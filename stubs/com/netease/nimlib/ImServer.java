@@ -4,6 +4,18 @@ package com.netease.nimlib;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.netease.nimlib.protocol.handler.ResponseHandler;
+import com.netease.nimlib.protocol.handler.msg.BroadcastMessageResponseHandler;
+import com.netease.nimlib.protocol.handler.sync.SyncMsgResponseHandler;
+import com.netease.nimlib.protocol.request.BaseRequest;
+import com.netease.nimlib.protocol.request.ack.AckRequest;
+import com.netease.nimlib.protocol.response.BaseResponse;
+import com.netease.nimlib.protocol.response.msg.BroadcastMessageNotify;
+import com.netease.nimlib.protocol.response.sync.SyncBroadcastMessageResponse;
+import com.netease.nimlib.protocol.response.sync.SyncMsgResponse;
+import com.netease.nimlib.push.packet.PacketHeader;
+import com.netease.nimlib.push.packet.codec.PacketReader;
+import com.netease.nimlib.push.packet.model.Property;
 import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.Observer;
@@ -23,10 +35,19 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.NIMAntiSpamOption;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
+import com.netease.nimlib.session.MessageHelper;
+import com.netease.nimlib.session.MsgDBHelper;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -41,7 +62,12 @@ public final class ImServer {
     private static final Map<String, List<Message>> messages = new HashMap<>();
     private static final Map<String, Map<String, Contact>> contacts = new HashMap<>();
     private static final Map<String, List<Observer<?>>> observers = new HashMap<>();
+    /** Messages kept for an account while its client was away, until that client acks them after its sync. */
+    private static final Map<String, List<Message>> away = new HashMap<>();
+    /** Broadcasts by id (packet properties 1: id, 2: from, 4: time, 5: content); a client gets them all at login. */
+    private static final Map<Long, Map<Integer, String>> broadcasts = new LinkedHashMap<>();
     private static String online;
+    private static long serverIds;
     private static MsgAttachmentParser parser;
     private static long broadcastIds;
     private static Handler main;
@@ -70,15 +96,16 @@ public final class ImServer {
         deliver(out, true);
     }
 
-    /** The app's server broadcasts a notice; like NetEase's broadcast, only the logged-in client gets it. */
-    public static synchronized void broadcast(String from, String content) {
-        if (online == null) return;
-        BroadcastMessage message = new BroadcastMessage();
-        message.setId(++broadcastIds);
-        message.setFromAccount(from);
-        message.setTime(System.currentTimeMillis());
-        message.setContent(content);
-        post("broadcast", message);
+    /** The app's server broadcasts a notice (once per id); it lands now on the logged-in client, later on the others. */
+    public static synchronized void broadcast(long id, String from, long time, String content) {
+        if (broadcasts.containsKey(id)) return;
+        Map<Integer, String> p = new HashMap<>();
+        p.put(1, String.valueOf(id));
+        p.put(2, from);
+        p.put(4, String.valueOf(time));
+        p.put(5, content);
+        broadcasts.put(id, p);
+        if (online != null) land(new BroadcastMessageNotify(), 16, packet(false, false, Collections.singletonList(p)), new BroadcastMessageResponseHandler());
     }
 
     // ---- called by the SDK stand-in for the logged-in client ----
@@ -90,7 +117,13 @@ public final class ImServer {
             return new Result<>(BAD_TOKEN, null);
         }
         online = info.getAccount();
+        SDKCache.setAccount(online);
         post("online", StatusCode.LOGINED);
+        // the offline messages and the broadcasts land on the client as the SDK's sync packets
+        List<Map<Integer, String>> kept = new ArrayList<>();
+        for (Message m : away.getOrDefault(online, Collections.emptyList())) kept.add(properties(m));
+        if (!kept.isEmpty()) land(new SyncMsgResponse(), 4, packet(true, true, kept), new SyncMsgResponseHandler());
+        if (!broadcasts.isEmpty()) land(new SyncBroadcastMessageResponse(), 17, packet(true, false, new ArrayList<>(broadcasts.values())), new BroadcastMessageResponseHandler());
         post("sync", LoginSyncStatus.SYNC_COMPLETED);
         return new Result<>(OK, info);
     }
@@ -102,6 +135,14 @@ public final class ImServer {
 
     public static synchronized void logout() {
         online = null;
+        SDKCache.setAccount(null);
+    }
+
+    /** A request of the client's protocol layer: an ack of offline messages (service 7, command 2) lets them go. */
+    public static synchronized void receive(BaseRequest request) {
+        if (!(request instanceof AckRequest) || request.getServiceId() != 7 || request.getCommandId() != 2) return;
+        List<String> ids = Arrays.asList(request.encode().getProperties().getString(1).split(","));
+        away.getOrDefault(online, new ArrayList<>()).removeIf(m -> ids.contains(String.valueOf(m.serverId)));
     }
 
     public static synchronized IMMessage createMessage(String sessionId, SessionTypeEnum type, MsgTypeEnum msgType,
@@ -217,6 +258,11 @@ public final class ImServer {
         Message in = new Message(out.uuid, out.from, out.sessionType, out.from, MsgDirectionEnum.In, out.msgType,
                 out.content, out.time, MsgStatusEnum.success);
         in.attachStr = out.attachStr;
+        in.serverId = out.serverId = ++serverIds;
+        // the client's message database keeps what reaches it; the receiver away gets the message at its next login
+        if (out.from.equals(online)) save(out);
+        if (out.sessionId.equals(online)) save(in);
+        else away.computeIfAbsent(out.sessionId, k -> new ArrayList<>()).add(in);
         if (byServer && out.from.equals(online)) post("receive", Collections.<IMMessage>singletonList(out));
         if (out.sessionId.equals(online)) post("receive", Collections.<IMMessage>singletonList(in));
         keep(out.from, out, 0);
@@ -240,6 +286,65 @@ public final class ImServer {
         return online == null ? new HashMap<>() : contacts.computeIfAbsent(online, k -> new HashMap<>());
     }
 
+    private static void save(Message m) {
+        Property p = new Property();
+        for (Map.Entry<Integer, String> e : properties(m).entrySet()) p.put(e.getKey(), e.getValue());
+        MsgDBHelper.saveMessages(Collections.singletonList(MessageHelper.createMessage(p, false, false)));
+    }
+
+    /** A message as packet properties (0: P2P, 1: session, 2: from, 7: time, 8: type, 9: body, 10: attach, 11: uuid, 12: server id). */
+    private static Map<Integer, String> properties(Message m) {
+        Map<Integer, String> p = new HashMap<>();
+        p.put(0, "0");
+        p.put(1, m.sessionId);
+        p.put(2, m.from);
+        p.put(7, String.valueOf(m.time));
+        p.put(8, String.valueOf(m.msgType.ordinal()));
+        p.put(9, m.content);
+        p.put(10, m.attachStr);
+        p.put(11, m.uuid);
+        p.put(12, String.valueOf(m.serverId));
+        return p;
+    }
+
+    /** A packet body: properties as count, then int key + string pairs; a list has its count first and, for a sync, the count left after it. */
+    private static ByteBuffer packet(boolean isList, boolean sync, List<Map<Integer, String>> list) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (DataOutputStream out = new DataOutputStream(bytes)) {
+            if (isList) out.writeInt(list.size());
+            for (Map<Integer, String> p : list) {
+                p.values().removeIf(v -> v == null);
+                out.writeInt(p.size());
+                for (Map.Entry<Integer, String> e : p.entrySet()) {
+                    byte[] value = e.getValue().getBytes(StandardCharsets.UTF_8);
+                    out.writeInt(e.getKey());
+                    out.writeInt(value.length);
+                    out.write(value);
+                }
+            }
+            if (sync) out.writeInt(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return ByteBuffer.wrap(bytes.toByteArray());
+    }
+
+    /** A packet lands on the client: decoded by its response class and handed to the SDK's handler for it. */
+    private static void land(BaseResponse response, int command, ByteBuffer body, ResponseHandler handler) {
+        response.setHeader(new PacketHeader((byte) 7, (byte) command, (short) OK));
+        try {
+            response.decode(new PacketReader(body));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        handler.handle(response);
+    }
+
+    /** The attachment of a message from its type and attach string. */
+    public static MsgAttachment attachment(MsgTypeEnum type, String attach) {
+        return parse(type, attach);
+    }
+
     private static MsgAttachment parse(MsgTypeEnum type, String attach) {
         if (type == MsgTypeEnum.image) return new ImageAttachment(attach);
         MsgAttachmentParser p;
@@ -249,8 +354,9 @@ public final class ImServer {
         return type == MsgTypeEnum.custom && p != null ? p.parse(attach) : null;
     }
 
+    /** Calls the observers of an event on the main Looper (the SDK's NotificationCenter comes here too). */
     @SuppressWarnings("unchecked")
-    private static void post(String event, Object payload) {
+    public static void post(String event, Object payload) {
         runOnMain(() -> {
             List<Observer<?>> list;
             synchronized (ImServer.class) {
@@ -292,6 +398,7 @@ public final class ImServer {
         final MsgTypeEnum msgType;
         final String content;
         String from;
+        long serverId;
         long time;
         MsgStatusEnum status;
         MsgAttachment attachment;

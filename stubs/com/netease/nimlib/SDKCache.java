@@ -11,6 +11,11 @@ public class SDKCache {
         return account;
     }
 
+    /** Set by ImServer at login and logout. */
+    static void setAccount(String loggedIn) {
+        account = loggedIn;
+    }
+
     public static SDKOptions getOptions() {
         return options;
     }

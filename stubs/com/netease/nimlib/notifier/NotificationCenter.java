@@ -1,5 +1,6 @@
-// Stand-in for the NetEase IM SDK internal class com.netease.nimlib.notifier.NotificationCenter: nothing observes the
-// protocol layer here (the app's observers are served by com.netease.nimlib.ImServer), so these notify no one.
+// Stand-in for the NetEase IM SDK internal class com.netease.nimlib.notifier.NotificationCenter: tells the app's observers
+// (kept by com.netease.nimlib.ImServer) what the protocol layer received; robots, read records, roaming and sticky
+// sessions have no observer in this app.
 package com.netease.nimlib.notifier;
 
 import com.netease.nimlib.sdk.msg.model.BroadcastMessage;
@@ -11,22 +12,30 @@ import com.netease.nimlib.sdk.robot.model.RobotChangedNotify;
 import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.ReadRecord;
 
+import com.netease.nimlib.ImServer;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class NotificationCenter {
     public static void notifyBroadcastMessage(BroadcastMessage message) {
+        ImServer.post("broadcast", message);
     }
 
     public static void notifyRecentContact(RecentContact contact) {
+        ImServer.post("recent", Collections.singletonList(contact));
     }
 
     public static void notifyRobotChanged(RobotChangedNotify notify) {
     }
 
     public static void notifyMessageStatus(IMMessage message) {
+        ImServer.post("status", message);
     }
 
     public static void notifyIncomingMessages(List<IMMessageImpl> messages) {
+        ImServer.post("receive", new ArrayList<IMMessage>(messages));
     }
 
     public static void notifyReadRecords(List<ReadRecord> records) {

@@ -1,7 +1,8 @@
-// Stand-in for the NetEase IM SDK internal class com.netease.nimlib.protocol.RequestSender: there is no link to a NetEase
-// server in this build, so requests go nowhere.
+// Stand-in for the NetEase IM SDK internal class com.netease.nimlib.protocol.RequestSender: requests go to the in-process
+// com.netease.nimlib.ImServer.
 package com.netease.nimlib.protocol;
 
+import com.netease.nimlib.ImServer;
 import com.netease.nimlib.protocol.policy.SendPolicy;
 import com.netease.nimlib.protocol.request.BaseRequest;
 
@@ -13,5 +14,6 @@ public class RequestSender {
     }
 
     public void send(BaseRequest request, SendPolicy policy) {
+        ImServer.receive(request);
     }
 }

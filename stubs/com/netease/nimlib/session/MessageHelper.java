@@ -1,10 +1,13 @@
 // Stand-in for the NetEase IM SDK internal class com.netease.nimlib.session.MessageHelper: messages from their packet
-// properties (0: session type, 0 P2P / 1 Team; 1: session id; 2: sender; 7: time; 11: uuid; 12: server id).
+// properties (0: session type, 0 P2P / 1 Team; 1: session id; 2: sender; 7: time; 8: type; 9: body; 10: attach; 11: uuid;
+// 12: server id).
 package com.netease.nimlib.session;
 
+import com.netease.nimlib.ImServer;
 import com.netease.nimlib.SDKCache;
 import com.netease.nimlib.push.packet.model.Property;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import java.util.ArrayList;
@@ -21,6 +24,10 @@ public class MessageHelper {
         message.direct = Objects.equals(property.getString(2), SDKCache.getAccount())
                 ? MsgDirectionEnum.Out : MsgDirectionEnum.In;
         message.time = property.getLong(7);
+        message.msgType = MsgTypeEnum.values()[property.getInt(8)];
+        message.content = property.getString(9);
+        String attach = property.getString(10);
+        message.attachment = attach == null ? null : ImServer.attachment(message.msgType, attach);
         message.serverId = property.getLong(12);
         return message;
     }

@@ -1,6 +1,8 @@
 // Stand-in for the NetEase IM SDK internal class com.netease.nimlib.session.MessageProcessor.
 package com.netease.nimlib.session;
 
+import com.netease.nimlib.ImServer;
+import com.netease.nimlib.notifier.NotificationCenter;
 import com.netease.nimlib.push.packet.model.Property;
 import com.netease.nimlib.sdk.msg.attachment.FileAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -83,11 +85,24 @@ public class MessageProcessor {
         return new ReadRecord(message.getSessionId(), message.getTime());
     }
 
-    // Notification packets, post-processing and attachment downloads have nothing to act on in this build.
+    // Notification packets and attachment downloads have nothing to act on in this build.
     public static void handleNotifications(List<Property> notifications) {
     }
 
+    /** Synced messages: the receive observers get them, then each of their sessions' recent contact. */
     public static void handleMessages(List<IMMessageImpl> messages) {
+        if (messages.isEmpty()) {
+            return;
+        }
+        NotificationCenter.notifyIncomingMessages(messages);
+        Set<String> sessions = new HashSet<>();
+        for (IMMessageImpl message : messages) {
+            if (sessions.add(message.getSessionId())) {
+                RecentContact contact = ImServer.recentContact(message.getSessionId());
+                NotificationCenter.notifyRecentContact(contact != null ? contact
+                        : MsgDBHelper.queryRecentContact(message.getSessionId(), message.getSessionType()));
+            }
+        }
     }
 
     public static void handleFileMessages(List<IMMessageImpl> messages) {

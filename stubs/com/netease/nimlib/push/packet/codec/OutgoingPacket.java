@@ -9,4 +9,8 @@ public class OutgoingPacket {
     public void setProperties(PacketProperties properties) {
         this.properties = properties;
     }
+
+    public PacketProperties getProperties() {
+        return properties;
+    }
 }

@@ -284,7 +284,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
     private fun requestSendGift(giftEntity: GiftEntity, userId: String) {
         presenter?.requestSendGift(
             ApiRequest.sendGiftRequest(
-                1,
+                giftCount,
                 giftEntity.giftConfigId,
                 null,
                 null,
