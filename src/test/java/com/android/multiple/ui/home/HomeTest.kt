@@ -14,6 +14,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import com.android.multiple.net.ApiRequest
+import com.android.multiple.net.MainApi
+import com.android.multiple.net.MainRetrofit
+import java.math.BigDecimal
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -91,5 +96,27 @@ class HomeTest {
         assertTrue(driver.activity is UploadUserImageActivity)
         driver.step("back").step("click:no_image_container")
         assertTrue(driver.isShown("btn_refresh")) // nobody is left
+    }
+
+    /** Credits coins to an account as a paid recharge would (the stand-in server's own wallet move). */
+    private fun credit(userId: String, coins: Int) {
+        val server = AppDriver.server
+        val account = server.javaClass.getDeclaredMethod("account", String::class.java).apply { isAccessible = true }.invoke(server, userId)
+        server.javaClass.declaredMethods.first { it.name == "move" }.apply { isAccessible = true }
+            .invoke(server, account, "coin", BigDecimal(coins), 1, "充值")
+    }
+
+    @Test
+    fun aHeartGiftIsSentFromTheWalletOnlyWithTheBalanceForIt() {
+        val driver = login().step("click:aiv_gift")
+        assertEquals("玫瑰", driver.text("tv_name"))
+        driver.step("pick:recycler_gift=1").step("click:btn_send")
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
+
+        credit("100001", 6)
+        driver.step("click:aiv_gift").step("pick:recycler_gift=1").step("click:btn_send")
+        assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
+        val wallet = (MainRetrofit.service as MainApi).usableBalance(ApiRequest.defaultRequest()).blockingFirst().data!!.content!!
+        assertEquals(0, BigDecimal.ONE.compareTo(wallet.coinUsableTotal))
     }
 }
