@@ -102,6 +102,7 @@ class AppDriver {
         // a user's steps are seconds apart (the app ignores clicks within 300 ms of each other, by the wall clock)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(300)
+        settle() // what came in meanwhile (an upload's answer on another thread) lands before the user acts
         ShadowToast.reset()
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {

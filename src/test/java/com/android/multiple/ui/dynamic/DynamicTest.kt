@@ -11,6 +11,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
@@ -56,6 +58,24 @@ class DynamicTest {
         driver.step("swipe:refresh=down")
         assertEquals("第一条动态", driver.top())
         assertEquals("小多", driver.text("tv_nickname"))
+    }
+
+    @Test
+    fun aPostWithAPhotoUploadsItAndIsLikedInTheFeed() {
+        val driver = feed().step("click:btn_release").step("photo:300x400").step("click:btn_add")
+        assertTrue(driver.view("btn_release").isEnabled)
+        driver.step("click:btn_release")
+        driver.awaitBackground()
+        driver.settle()
+        assertTrue(driver.activity is MainActivity)
+
+        driver.step("swipe:refresh=down")
+        assertEquals("小多", driver.text("tv_nickname"))
+        val url = (MainRetrofit.service as MainApi).dynamicList(ApiRequest.dynamicListRequest(1, 2)).blockingFirst().data!!.content!!.list!![0].dynamicsImgesList!![0].url
+        assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode) // the photo is on the OSS stand-in
+        assertTrue(driver.isShown("iv_image"))
+        driver.step("click:like_container")
+        assertEquals("1", driver.text("btn_like"))
     }
 
     @Test
