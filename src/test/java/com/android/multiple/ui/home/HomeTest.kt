@@ -61,6 +61,16 @@ class HomeTest {
     }
 
     @Test
+    fun aNewerVersionOnTheServerIsOffered() {
+        val seed = AppDriver.server.javaClass.getDeclaredField("seed").apply { isAccessible = true }.get(AppDriver.server)
+        (seed as com.alibaba.fastjson.JSONObject).getJSONObject("appVersion").fluentPut("appVersion", "1.1.0").put("appVersionCode", 99)
+        val driver = login()
+        assertEquals("1.1.0 版本更新", driver.text("tv_version_code"))
+        driver.step("click:btn_continue")
+        assertFalse(driver.isShown("tv_version_code"))
+    }
+
+    @Test
     fun aMessageWhileAwayShowsTheUnreadBadge() {
         login()
         ImServer.sendCustomMessage("100002", "100001", "{}")
