@@ -45,7 +45,7 @@ final class HomeApi {
         server.user("/manyface-content-server/user/complaint/report", this::report);
     }
 
-    /** The next page of the other complete users that this user has neither liked nor skipped (page 1 starts again). */
+    /** The next page of the other complete users that this user has neither liked, skipped nor blocked (page 1 starts again). */
     private Object cards(JSONObject r, ApiServer.Account me) {
         Map<String, Integer> mine = jumps.getOrDefault(me.userId(), new HashMap<>());
         Set<String> shown = served.computeIfAbsent(me.userId(), k -> new LinkedHashSet<>());
@@ -53,7 +53,7 @@ final class HomeApi {
         List<Object> users = new ArrayList<>();
         for (ApiServer.Account a : server.byPhone.values()) {
             JSONObject p = a.profile;
-            if (a == me || !p.getBooleanValue("finishStatus") || mine.containsKey(a.userId()) || shown.contains(a.userId())) continue;
+            if (a == me || !p.getBooleanValue("finishStatus") || mine.containsKey(a.userId()) || shown.contains(a.userId()) || server.mine.blocked(me, a.userId())) continue;
             JSONObject card = new JSONObject();
             for (String key : new String[] {"headImage", "labelList", "userId", "userSelfSign", "userNickname", "userSex", "userType", "userUid"}) card.put(key, p.get(key));
             card.put("imageUrl", p.getString(p.containsKey("imageUrl") ? "imageUrl" : "headImage"));
@@ -76,14 +76,14 @@ final class HomeApi {
         return true;
     }
 
-    /** selectType 1: everyone's (or one user's, with userId), 2: the user's own, 3: of the users followed. */
+    /** selectType 1: everyone's (or one user's, with userId), 2: the user's own, 3: of the users followed; none of users blocked. */
     private Object feed(JSONObject r, ApiServer.Account me) {
         int type = r.getIntValue("selectType");
         String userId = type == 2 ? me.userId() : r.getString("userId");
         List<Object> list = new ArrayList<>();
         for (JSONObject d : dynamics) {
             String owner = d.getString("userId");
-            if (userId != null && !userId.equals(owner) || type == 3 && !follows(me, owner)) continue;
+            if (userId != null && !userId.equals(owner) || type == 3 && server.mine.followStatus(me, owner) == 0 || server.mine.blocked(me, owner)) continue;
             list.add(view(d, me));
         }
         return page(list, r.getIntValue("index"), r.getIntValue("size"));
@@ -92,7 +92,7 @@ final class HomeApi {
     /** A dynamic as this user sees it: who wrote it (as now), the likes and whether this user is one of them. */
     private JSONObject view(JSONObject d, ApiServer.Account me) {
         JSONObject p = server.account(d.getString("userId")).profile, out = (JSONObject) d.clone(), user = new JSONObject();
-        int follow = follows(me, p.getString("userId")) ? 1 : 0;
+        int follow = server.mine.followStatus(me, p.getString("userId"));
         for (String key : new String[] {"headImage", "userId", "userNickname", "userUid"}) user.put(key, p.get(key));
         user.put("followStatus", follow);
         out.put("userInfoVo", user);
@@ -176,8 +176,4 @@ final class HomeApi {
         return content;
     }
 
-    /** Whether me follows the user (the follows are kept by ChatApi). */
-    private boolean follows(ApiServer.Account me, String userId) {
-        return false;
-    }
 }

@@ -136,6 +136,23 @@ class DynamicTest {
     @Test
     fun theFollowTabShowsOnlyTheDynamicsOfFollowedUsers() {
         val driver = feed().step("pick:tab_dynamic=1")
-        assertFalse(driver.isShown("mCollapsibleTextView"))
+        assertEquals(emptyList<String>(), driver.texts())
+
+        driver.step("pick:tab_dynamic=0").step("click:btn_follow") // the top one's author, 阿离
+        assertEquals("北辰", (driver.view("btn_follow").parent as android.view.View).findViewById<android.widget.TextView>(com.android.multiple.R.id.tv_nickname).text.toString())
+        driver.step("pick:tab_dynamic=1").step("swipe:refresh=down")
+        assertEquals(listOf("今天去海边看了日落，风很舒服"), driver.texts())
+    }
+
+    /** The texts of the dynamics shown. */
+    private fun AppDriver.texts(): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: android.view.View) {
+            if (!v.isShown) return
+            if (v.id == com.android.multiple.R.id.mCollapsibleTextView) out += (v as android.widget.TextView).text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
     }
 }
