@@ -61,6 +61,21 @@ class DynamicTest {
     }
 
     @Test
+    fun theFeedLoadsTheNextPageOnPullUp() {
+        val driver = feed()
+        repeat(8) { (MainRetrofit.service as MainApi).releaseDynamic(ApiRequest.releaseDynamicRequest("第${it + 1}条", 1)).blockingFirst() }
+        driver.step("swipe:refresh=down")
+        assertEquals(10, driver.texts().size)
+        assertEquals("第8条", driver.texts()[0])
+
+        driver.step("swipe:refresh=up")
+        assertEquals(12, driver.texts().size)
+        assertEquals("我家猫今天又拆家了", driver.texts().last())
+        driver.step("swipe:refresh=up").step("swipe:refresh=up") // nothing more
+        assertEquals(12, driver.texts().size)
+    }
+
+    @Test
     fun aPostWithAPhotoUploadsItAndIsLikedInTheFeed() {
         val driver = feed().step("click:btn_release").step("photo:300x400").step("click:btn_add")
         assertTrue(driver.view("btn_release").isEnabled)
@@ -93,6 +108,12 @@ class DynamicTest {
         driver.step("pick:recycler_reason=3").step("click:btn_commit")
         assertEquals("举报成功", toast())
         assertTrue(driver.activity is MainActivity)
+
+        // a user is reported the same way (from their chat settings or homepage)
+        ReportActivity.enterPage(driver.activity, 10002, "100102")
+        driver.settle()
+        driver.step("pick:recycler_reason=0").step("click:btn_commit")
+        assertEquals("举报成功", toast())
     }
 
     @Test
