@@ -42,7 +42,7 @@ public class ApiServer {
         }
     }
 
-    static class Account {
+    public static class Account {
         String password, imToken;
         final JSONObject profile;
         /** Balances by kind: "coin", "diamond", "integral"; each move is a bill (see ApiServer.move). */
@@ -241,13 +241,13 @@ public class ApiServer {
     // ---------------------------------------------------------------- state
 
     /** The account with this user id, or null. */
-    Account account(String userId) {
+    public Account account(String userId) {
         for (Account a : byPhone.values()) if (a.userId().equals(userId)) return a;
         return null;
     }
 
     /** Moves a balance ("coin", "diamond", "integral") of an account by amount (negative: spends) and records the bill. */
-    JSONObject move(Account account, String kind, BigDecimal amount, int billType, String title) {
+    public JSONObject move(Account account, String kind, BigDecimal amount, int billType, String title) {
         BigDecimal balance = account.wallet.getOrDefault(kind, BigDecimal.ZERO).add(amount);
         if (balance.signum() < 0) throw new ApiError(BUSINESS_ERROR, "余额不足");
         account.wallet.put(kind, balance);
@@ -305,6 +305,7 @@ public class ApiServer {
         String token = newId();
         byToken.put(token, account);
         JSONObject p = account.profile, login = new JSONObject();
+        ImServer.updateUser(account.userId(), p.getString("userNickname"), p.getString("headImage"));
         login.put("authToken", token);
         login.put("yxToken", account.imToken);
         for (String key : new String[] {"finishStatus", "logoutStatus", "userBaseUid", "userId", "userNickname", "userStatus", "userType", "userUid"}) {

@@ -55,7 +55,7 @@ final class GiftApi {
             server.move(me, diamond ? "diamond" : "coin", amount.negate(), diamond ? 7 : 6, "赠送" + name);
             server.move(peer, "integral", amount, diamond ? 77 : 66, "获得" + name);
             JSONObject msg = new JSONObject().fluentPut("sendGift", gift).fluentPut("getGift", gift).fluentPut("giftCount", count)
-                    .fluentPut("isRandom", gift.get("isRandom")).fluentPut("heartBeat", gift.get("whetherHeart"));
+                    .fluentPut("isRandom", gift.get("isRandom")).fluentPut("heartBeat", 0);
             ImServer.sendCustomMessage(me.userId(), peer.userId(), new JSONObject().fluentPut("type", "ONE_CHAT_GIFT")
                     .fluentPut("value", EncryptUtils.INSTANCE.encryptMsgAES(msg.toJSONString())).toJSONString());
         }

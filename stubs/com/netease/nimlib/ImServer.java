@@ -244,6 +244,11 @@ public final class ImServer {
         return new Result<>(OK, list);
     }
 
+    /** A new app process starts: the observers of the last one are gone. */
+    public static synchronized void newProcess() {
+        observers.clear();
+    }
+
     /** Observers registered with true are called on the main Looper; false unregisters. */
     public static synchronized void observe(String event, Observer<?> observer, boolean register) {
         List<Observer<?>> list = observers.computeIfAbsent(event, k -> new ArrayList<>());

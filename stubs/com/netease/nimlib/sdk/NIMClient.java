@@ -12,8 +12,9 @@ import java.util.Map;
 public class NIMClient {
     private static final Map<Class<?>, Object> services = new HashMap<>();
 
-    /** With a LoginInfo, logs in automatically as the real SDK does. */
+    /** Once per app process (the observers of an earlier process are gone); with a LoginInfo, logs in automatically as the real SDK does. */
     public static void init(Context context, LoginInfo info, SDKOptions options) {
+        ImServer.newProcess();
         if (info != null) ImServer.login(info, true);
     }
 

@@ -15,6 +15,8 @@ import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.ImServer
 import manyface.server.ApiServer
 import org.robolectric.Robolectric
@@ -23,13 +25,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
  * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
  * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
  * what the screen shows. Steps: `click:ID`, `type:ID=TEXT` (`{sms}` in TEXT: the last SMS code the phone got),
- * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`.
+ * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`, `allow:CAMERA,...` (the user allows
+ * these permissions), `media:PATH` (the open gallery or camera returns that image file, made blank if missing).
  */
 class AppDriver {
 
@@ -100,6 +104,11 @@ class AppDriver {
             "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
+            "allow" -> shadowOf(app).grantPermissions(*arg.split(",").map { "android.permission.${it.trim()}" }.toTypedArray())
+            "media" -> PictureSelector.pending!!.onResult(arrayListOf(LocalMedia().apply {
+                path = File(arg).apply { if (!exists()) { absoluteFile.parentFile?.mkdirs(); writeBytes(ByteArray(0)) } }.absolutePath
+                realPath = path
+            }))
             else -> error("unknown step: $step")
         }
         settle()

@@ -1,0 +1,165 @@
+package com.android.multiple.ui.chat
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.android.multiple.AppDriver
+import com.android.multiple.R
+import com.android.multiple.ui.MainActivity
+import com.netease.nimlib.ImServer
+import com.me.applibrary.utilis.EncryptUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Two accounts on this device talk through the stand-in IM: 100001 (小多, 13800000000) and 100002 (小面, 13800000001). */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest {
+
+    companion object {
+        fun AppDriver.login(phone: String) = apply { if (isShown("btn_agree")) step("click:btn_agree") }
+            .step("click:btn_key_login").step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete")
+            .step("type:et_code={sms}")
+
+        fun AppDriver.logout() = step("pick:tab_main=3").step("click:btn_more").step("click:btn_setting").step("click:btn_logout")
+
+        fun AppDriver.chatWith(userId: String) = apply { MessageListActivity.enterPage(activity, userId); settle() }
+
+        /** The conversation list of the chat tab; its first two rows are the official and system notice entries. */
+        fun AppDriver.conversations() = step("pick:tab_main=2")
+
+        fun unique(text: String) = text + System.nanoTime() % 100000
+
+        /** The row of the conversation list with this name (a notice entry or a peer), or null. */
+        fun AppDriver.row(name: String): View? {
+            val list = view("recycler_conversation")
+            fun find(v: View): View? = if (v is TextView && v.id == R.id.tv_nickname && v.text == name) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            var row = find(list) ?: return null
+            while (row.parent !== list && !row.hasOnClickListeners()) row = row.parent as View
+            return row
+        }
+
+        /** Taps a row of the conversation list, as a user would (the app ignores clicks 300 ms apart). */
+        fun AppDriver.open(name: String) = apply { Thread.sleep(300); row(name)!!.performClick(); settle() }
+
+        /** The text of the latest message's view with this id in the chat. */
+        fun AppDriver.last(id: Int): String? {
+            val found = mutableListOf<TextView>()
+            fun walk(v: View) {
+                if (v.id == id && v.isShown) found += v as TextView
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view("recycler_message"))
+            return found.lastOrNull()?.text?.toString()
+        }
+
+        /** The text of a view of a row, or null when it is not shown. */
+        fun View.shown(id: Int): String? = findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
+    }
+
+    @Test
+    fun aTextReachesThePeerAtItsNextLoginWithAnUnreadCountAndTheReplyComesBack() {
+        val hello = unique("你好")
+        // 小面 has read what 小多 sent before
+        val a = AppDriver().launch().login("13800000001").chatWith("100001").step("back").logout()
+            .login("13800000000").chatWith("100002")
+        assertEquals("小面", a.text("title_nickname"))
+        a.step("type:et_content=$hello").step("click:btn_send")
+        assertEquals(hello, a.last(R.id.tv_send_text_content))
+        assertEquals("", a.text("et_content"))
+
+        val b = a.step("back").logout().login("13800000001").conversations()
+        assertEquals(hello, b.row("小多")!!.shown(R.id.tv_message))
+        assertEquals("1", b.row("小多")!!.shown(R.id.tv_read))
+        b.open("小多")
+        assertEquals(hello, b.last(R.id.tv_receive_text_content))
+        val reply = unique("回复")
+        b.step("type:et_content=$reply").step("click:btn_send").step("back")
+        assertEquals(null, b.row("小多")!!.shown(R.id.tv_read))
+
+        val again = b.logout().login("13800000000").conversations()
+        assertEquals(reply, again.row("小面")!!.shown(R.id.tv_message))
+        again.open("小面")
+        assertEquals(reply, again.last(R.id.tv_receive_text_content))
+        assertEquals(hello, again.last(R.id.tv_send_text_content))
+    }
+
+    @Test
+    fun anImageFromTheAlbumIsSentOnceThePermissionIsAllowed() {
+        val a = AppDriver().launch().login("13800000000").chatWith("100002")
+        a.step("click:btn_album").step("click:btn_complete") // the permission dialog; the user denies the system's
+        assertFalse(a.isShown("send_image_container"))
+
+        a.step("allow:CAMERA,READ_MEDIA_IMAGES").step("click:btn_album").step("media:build/photo.png")
+        assertTrue(a.isShown("send_image_container"))
+
+        val b = a.step("back").logout().login("13800000001").conversations()
+        assertEquals("[图片]", b.row("小多")!!.shown(R.id.tv_message))
+        b.open("小多")
+        assertTrue(b.isShown("receive_image_container"))
+    }
+
+    @Test
+    fun anEmptyMessageCannotBeSent() {
+        val a = AppDriver().launch().login("13800000000").chatWith("100002")
+        a.step("type:et_content=   ")
+        assertFalse(a.isShown("btn_send"))
+        a.step("type:et_content=x")
+        assertTrue(a.isShown("btn_send"))
+    }
+
+    @Test
+    fun theHistoryIsPagedTenAtATime() {
+        val a = AppDriver().launch().login("13800000000").chatWith("100002")
+        val sent = (1..11).map { unique("第${it}条") }
+        sent.forEach { a.step("type:et_content=$it").step("click:btn_send") }
+        a.step("back").chatWith("100002")
+        assertFalse(a.screen().contains(sent[0]))
+        assertTrue(a.screen().contains(sent[1]) && a.screen().contains(sent[10]))
+        a.activity.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.android.multiple.R.id.refresh).autoRefresh()
+        a.settle()
+        assertTrue(a.screen().contains(sent[0]))
+    }
+
+    @Test
+    fun officialNoticesArriveAsBroadcastsAndTheirListsOpen() {
+        val a = AppDriver().launch().login("13800000000").conversations()
+        assertEquals("文明聊天公约", a.row("官方消息")!!.shown(R.id.tv_message))
+        assertEquals("1", a.row("官方消息")!!.shown(R.id.tv_read))
+
+        // a broadcast while logged in lands at once
+        val value = EncryptUtils.encryptMsgAES("""{"title":"新版本上线"}""")
+        ImServer.broadcast(System.nanoTime(), "900001", System.currentTimeMillis(), """{"value":"$value"}""")
+        a.settle()
+        assertEquals("新版本上线", a.row("官方消息")!!.shown(R.id.tv_message))
+
+        a.open("官方消息")
+        assertTrue(a.activity is NoticeMsgListActivity)
+        assertTrue(a.screen(), a.screen().contains("欢迎来到几面") && a.screen().contains("文明聊天公约"))
+        a.step("back")
+        assertEquals(null, a.row("官方消息")!!.shown(R.id.tv_read))
+
+        a.open("系统通知")
+        assertTrue(a.activity is SystemMsgListActivity)
+        assertTrue(a.screen().contains("资料审核通过"))
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesTheChatAndDropsTheConversation() {
+        val text = unique("清空")
+        val a = AppDriver().launch().login("13800000000").chatWith("100002")
+        a.step("type:et_content=$text").step("click:btn_send").step("click:btn_more")
+        assertTrue(a.activity is MessageSettingActivity)
+        assertEquals("小面", a.text("tv_nickname"))
+        a.step("click:btn_clear").step("click:btn_complete").step("back")
+        assertFalse(a.screen().contains(text))
+
+        a.step("back").conversations()
+        assertTrue(a.activity is MainActivity)
+        assertEquals(null, a.row("小面"))
+    }
+}
