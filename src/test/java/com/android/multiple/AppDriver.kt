@@ -17,6 +17,8 @@ import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.ImServer
 import manyface.server.ApiServer
 import org.robolectric.Robolectric
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -34,7 +37,9 @@ import java.time.Duration
  * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `swipe:ID=left|right|up|down` (a finger drawn
  * across the view that way: cards, pull to refresh), `back`, `photo:WxH` (puts a W×H JPEG photo on
  * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it),
- * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would).
+ * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would),
+ * `allow:CAMERA,...` (the user allows these permissions), `media:PATH` (the open gallery or camera returns that image
+ * file, made blank if missing).
  */
 class AppDriver {
 
@@ -114,6 +119,11 @@ class AppDriver {
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             "photo" -> photo(arg.substringBefore("x").toInt(), arg.substringAfter("x").toInt())
             "js" -> js(view(arg.substringBefore("=")) as WebView, arg.substringAfter("="))
+            "allow" -> shadowOf(app).grantPermissions(*arg.split(",").map { "android.permission.${it.trim()}" }.toTypedArray())
+            "media" -> PictureSelector.pending!!.onResult(arrayListOf(LocalMedia().apply {
+                path = File(arg).apply { if (!exists()) { absoluteFile.parentFile?.mkdirs(); writeBytes(ByteArray(0)) } }.absolutePath
+                realPath = path
+            }))
             else -> error("unknown step: $step")
         }
         settle()
