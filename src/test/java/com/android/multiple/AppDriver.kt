@@ -203,19 +203,18 @@ class AppDriver {
             ?: error("no visible view '$idName' on ${activity.javaClass.simpleName}\n${screen()}")
     }
 
+    /** The first shown view with this id (several views may share an id, e.g. the boxes of two PinViews). */
+    private fun shown(view: View, id: Int): View? = when {
+        !view.isShown -> null
+        view.id == id -> view
+        else -> (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
+    }
+
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
 
     fun isShown(idName: String): Boolean {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         return roots().any { shown(it, id) != null }
-    }
-
-    /** The first visible view with this id (hidden pages may hold views with the same id before it). */
-    private fun shown(view: View, id: Int): View? = when {
-        !view.isShown -> null
-        view.id == id -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), id) }
-        else -> null
     }
 
     fun screen(): String {
