@@ -1,4 +1,4 @@
-// Stand-in server, part of ApiServer: the endpoints of the Home cards and the Dynamic feed (user index page, like-jump, dynamics, report reasons, complaints).
+// Stand-in server, part of ApiServer: the endpoints of the Home cards and the Dynamic feed (user index page, like-jump, dynamics, complaints; the reasons are MineApi's dict).
 package manyface.server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -15,7 +15,6 @@ import java.util.Set;
 
 final class HomeApi {
     private final ApiServer server;
-    private final JSONObject seed;
     /** The dynamics, newest first; each keeps the ids of the users who like it. */
     private final List<JSONObject> dynamics = new ArrayList<>();
     private final Map<JSONObject, Set<String>> likes = new IdentityHashMap<>();
@@ -26,7 +25,7 @@ final class HomeApi {
 
     HomeApi(ApiServer server) {
         this.server = server;
-        seed = server.seed("seed-home.json");
+        JSONObject seed = server.seed("seed-home.json");
         server.addAccounts(seed.getJSONArray("accounts"));
         for (Object o : seed.getJSONArray("dynamics")) {
             JSONObject d = (JSONObject) o;
@@ -41,7 +40,6 @@ final class HomeApi {
         server.user("/manyface-content-server/dynamics/delete", this::delete);
         server.messages.put("/manyface-content-server/dynamics/delete", "删除成功");
         server.user("/manyface-content-server/dynamics/report", (r, me) -> report(r.fluentPut("type", 10001), me));
-        server.open("/manyface-content-server/sys/dict/get-item-list", (r, me) -> seed.getJSONObject("dict").getJSONArray(r.getString("typeCode")));
         server.user("/manyface-content-server/user/complaint/report", this::report);
     }
 
@@ -147,7 +145,7 @@ final class HomeApi {
         return null;
     }
 
-    /** type 10001: a dynamic, 10002: a user; the reason is one of the dict's items. */
+    /** type 10001: a dynamic, 10002: a user; the reason is one of the dict's items (MineApi). */
     private Object report(JSONObject r, ApiServer.Account me) {
         String id = r.getString("beComplaintId");
         if (r.getIntValue("type") == 10001) dynamic(id);

@@ -80,8 +80,7 @@ class DynamicTest {
         val driver = feed().step("click:btn_release").step("photo:300x400").step("click:btn_add")
         assertTrue(driver.view("btn_release").isEnabled)
         driver.step("click:btn_release")
-        driver.awaitBackground()
-        driver.settle()
+        repeat(200) { if (driver.activity !is MainActivity) Thread.sleep(50).also { driver.settle() } } // the upload runs on the OSS SDK's threads
         assertTrue(driver.activity is MainActivity)
 
         driver.step("swipe:refresh=down")
