@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.text.Spanned
@@ -15,6 +17,8 @@ import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.ImServer
 import manyface.server.ApiServer
 import org.robolectric.Robolectric
@@ -23,15 +27,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
  * The host's part: drives the app under Robolectric as a user would. It starts the stand-in server, launches the
  * manifest's launcher activity, follows the activities the app starts, acts on views by their id name and prints
  * what the screen shows. Steps: `click:ID`, `type:ID=TEXT` (`{sms}` in TEXT: the last SMS code the phone got),
- * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `back`, `photo:WxH` (puts a W×H JPEG photo on
+ * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `swipe:ID=left|right|up|down` (a finger drawn
+ * across the view that way: cards, pull to refresh), `back`, `photo:WxH` (puts a W×H JPEG photo on
  * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it),
- * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would).
+ * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would),
+ * `allow:CAMERA,...` (the user allows these permissions), `media:PATH` (the open gallery or camera returns that image
+ * file, made blank if missing).
  */
 class AppDriver {
 
@@ -99,6 +107,7 @@ class AppDriver {
         // a user's steps are seconds apart (the app ignores clicks within 300 ms of each other, by the wall clock)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         Thread.sleep(300)
+        settle() // what came in meanwhile (an upload's answer on another thread) lands before the user acts
         ShadowToast.reset()
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
@@ -106,9 +115,15 @@ class AppDriver {
             "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
             "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
+            "swipe" -> swipe(view(arg.substringBefore("=")), arg.substringAfter("="))
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             "photo" -> photo(arg.substringBefore("x").toInt(), arg.substringAfter("x").toInt())
             "js" -> js(view(arg.substringBefore("=")) as WebView, arg.substringAfter("="))
+            "allow" -> shadowOf(app).grantPermissions(*arg.split(",").map { "android.permission.${it.trim()}" }.toTypedArray())
+            "media" -> PictureSelector.pending!!.onResult(arrayListOf(LocalMedia().apply {
+                path = File(arg).apply { if (!exists()) { absoluteFile.parentFile?.mkdirs(); writeBytes(ByteArray(0)) } }.absolutePath
+                realPath = path
+            }))
             else -> error("unknown step: $step")
         }
         Thread.sleep(100) // a thread that the step started (a payment) posts its answer back to the main looper
@@ -120,6 +135,16 @@ class AppDriver {
     private fun pick(list: View, n: Int) {
         if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
         else (list as ViewGroup).getChildAt(n).let { if (!it.hasOnClickListeners() && it is ViewGroup) it.getChildAt(0) else it }.performClick()
+    }
+
+    private fun swipe(v: View, way: String) {
+        val w = maxOf(v.width, 600).toFloat()
+        val h = maxOf(v.height, 600).toFloat()
+        val (dx, dy) = mapOf("left" to (-w to 0f), "right" to (w to 0f), "up" to (0f to -h), "down" to (0f to h))[way] ?: error("swipe: $way")
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 1f).forEach { (action, f) ->
+            MotionEvent.obtain(t, t, action, v.width / 2f + dx * f, v.height / 2f + dy * f, 0).let { v.dispatchTouchEvent(it); it.recycle() }
+        }
     }
 
     private fun link(text: TextView, n: Int) {
@@ -175,7 +200,7 @@ class AppDriver {
 
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { root -> shown(root, id) }
+        return roots().firstNotNullOfOrNull { shown(it, id) }
             ?: error("no visible view '$idName' on ${activity.javaClass.simpleName}\n${screen()}")
     }
 
@@ -190,7 +215,7 @@ class AppDriver {
 
     fun isShown(idName: String): Boolean {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().any { it.findViewById<View>(id)?.isShown == true }
+        return roots().any { shown(it, id) != null }
     }
 
     fun screen(): String {
@@ -202,7 +227,7 @@ class AppDriver {
 
     private fun describe(view: View, out: StringBuilder) {
         if (!view.isShown) return
-        val id = if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) "hint: ${it.hint ?: ""}" else it.text?.toString() }
         val shown = text ?: (view as? WebView)?.let { "url: ${shadowOf(it).lastLoadedUrl}" }
         if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${shown ?: ""}\n")
