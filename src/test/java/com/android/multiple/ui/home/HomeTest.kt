@@ -108,22 +108,22 @@ class HomeTest {
         assertTrue(driver.isShown("btn_refresh")) // nobody is left
     }
 
-    /** Credits coins to an account as a paid recharge would (the stand-in server's own wallet move). */
-    private fun credit(userId: String, coins: Int) {
+    /** Sets an account's coins, as recharges and spending would (the stand-in server's own wallet move). */
+    private fun coins(userId: String, n: Int) {
         val server = AppDriver.server
-        val account = server.javaClass.getDeclaredMethod("account", String::class.java).apply { isAccessible = true }.invoke(server, userId)
-        server.javaClass.declaredMethods.first { it.name == "move" }.apply { isAccessible = true }
-            .invoke(server, account, "coin", BigDecimal(coins), 1, "充值")
+        val account = server.account(userId)
+        val now = server.move(account, "coin", BigDecimal.ZERO, 3, "充值").getBigDecimal("accountBalance")
+        server.move(account, "coin", BigDecimal(n).subtract(now), 3, "充值")
     }
 
     @Test
     fun aHeartGiftIsSentFromTheWalletOnlyWithTheBalanceForIt() {
-        val driver = login().step("click:aiv_gift")
+        val driver = login().also { coins("100001", 0) }.step("click:aiv_gift")
         assertEquals("玫瑰", driver.text("tv_name"))
         driver.step("pick:recycler_gift=1").step("click:btn_send")
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
 
-        credit("100001", 6)
+        coins("100001", 6)
         driver.step("click:aiv_gift").step("pick:recycler_gift=1").step("click:btn_send")
         assertEquals("赠送成功", ShadowToast.getTextOfLatestToast())
         val wallet = (MainRetrofit.service as MainApi).usableBalance(ApiRequest.defaultRequest()).blockingFirst().data!!.content!!
