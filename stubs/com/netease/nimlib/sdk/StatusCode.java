@@ -2,9 +2,9 @@
 package com.netease.nimlib.sdk;
 
 public enum StatusCode {
-    LOGINED, PWD_ERROR;
+    LOGINED, PWD_ERROR, KICKOUT;
 
     public boolean wontAutoLogin() {
-        return this == PWD_ERROR;
+        return this == PWD_ERROR || this == KICKOUT;
     }
 }

@@ -14,6 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import android.widget.CheckBox
+import com.android.multiple.ext.queryToken
+import com.android.multiple.ui.login.LoginActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 
 /** Two accounts on this device talk through the stand-in IM: 100001 (小多, 13800000000) and 100002 (小面, 13800000001). */
 @RunWith(RobolectricTestRunner::class)
@@ -33,18 +40,25 @@ class ChatTest {
 
         fun unique(text: String) = text + System.nanoTime() % 100000
 
-        /** The row of the conversation list with this name (a notice entry or a peer), or null. */
-        fun AppDriver.row(name: String): View? {
-            val list = view("recycler_conversation")
+        /** The row of a list (the conversation list by default) with this name, or null. */
+        fun AppDriver.row(name: String, list: String = "recycler_conversation"): View? {
+            val parent = view(list)
             fun find(v: View): View? = if (v is TextView && v.id == R.id.tv_nickname && v.text == name) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            var row = find(list) ?: return null
-            while (row.parent !== list && !row.hasOnClickListeners()) row = row.parent as View
+            var row = find(parent) ?: return null
+            while (row.parent !== parent && !row.hasOnClickListeners()) row = row.parent as View
             return row
         }
 
-        /** Taps a row of the conversation list, as a user would (the app ignores clicks 300 ms apart). */
-        fun AppDriver.open(name: String) = apply { Thread.sleep(300); row(name)!!.performClick(); settle() }
+        /** Taps a view as a user would (the app ignores clicks 300 ms apart). */
+        fun AppDriver.tap(v: View) = apply { Thread.sleep(300); ShadowToast.reset(); v.performClick(); settle() }
+
+        fun AppDriver.open(name: String, list: String = "recycler_conversation") = tap(row(name, list)!!)
+
+        /** Pulls the shown list to refresh it. */
+        fun AppDriver.refresh() = apply { (view("refresh") as SmartRefreshLayout).autoRefresh(); settle() }
+
+        fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
         /** The text of the latest message's view with this id in the chat. */
         fun AppDriver.last(id: Int): String? {
@@ -94,7 +108,7 @@ class ChatTest {
         a.step("click:btn_album").step("click:btn_complete") // the permission dialog; the user denies the system's
         assertFalse(a.isShown("send_image_container"))
 
-        a.step("allow:CAMERA,READ_MEDIA_IMAGES").step("click:btn_album").step("media:build/photo.png")
+        a.step("photo:200x200").step("click:btn_album")
         assertTrue(a.isShown("send_image_container"))
 
         val b = a.step("back").logout().login("13800000001").conversations()
@@ -120,8 +134,7 @@ class ChatTest {
         a.step("back").chatWith("100002")
         assertFalse(a.screen().contains(sent[0]))
         assertTrue(a.screen().contains(sent[1]) && a.screen().contains(sent[10]))
-        a.activity.findViewById<com.scwang.smart.refresh.layout.SmartRefreshLayout>(com.android.multiple.R.id.refresh).autoRefresh()
-        a.settle()
+        a.refresh()
         assertTrue(a.screen().contains(sent[0]))
     }
 
@@ -161,5 +174,55 @@ class ChatTest {
         a.step("back").conversations()
         assertTrue(a.activity is MainActivity)
         assertEquals(null, a.row("小面"))
+    }
+
+    @Test
+    fun followingFromTheChatListsThePeerInContactsAndTheFollowedFollowsBack() {
+        val a = AppDriver().launch().login("13800000000").conversations().step("pick:tab_chat=0")
+        a.row("小面", "recycler_follow")?.let { a.tap(it.findViewById(R.id.btn_state)) } // unfollowed from the contacts
+        assertNull(a.row("小面", "recycler_follow"))
+
+        a.chatWith("100002").step("click:btn_follow")
+        assertFalse(a.isShown("btn_follow"))
+        a.step("back").refresh().open("小面", "recycler_follow")
+        assertEquals("小面", a.text("title_nickname"))
+
+        val b = a.step("back").logout().login("13800000001").conversations().step("pick:tab_chat=0")
+            .step("click:btn_follow_me")
+        assertTrue(b.activity is FollowMeListActivity)
+        val state = { b.row("小多", "recycler_follow")!!.shown(R.id.btn_state) }
+        if (state() == "已互关") b.tap(b.row("小多", "recycler_follow")!!.findViewById(R.id.btn_state))
+        assertEquals("关注", state())
+        b.tap(b.row("小多", "recycler_follow")!!.findViewById(R.id.btn_state))
+        assertEquals("已互关", state())
+    }
+
+    @Test
+    fun aBlockedPeerCannotBeWrittenToUntilRemovedFromTheBlacklist() {
+        val text = unique("拉黑")
+        val a = AppDriver().launch().login("13800000000").chatWith("100002").step("click:btn_more")
+        if ((a.view("cb_blacklist") as CheckBox).isChecked) a.step("click:cb_blacklist")
+        a.step("click:cb_blacklist")
+        assertEquals("添加黑名单成功", toast())
+        a.step("back").step("type:et_content=$text").step("click:btn_send")
+        assertEquals("您已被对方拉黑", toast())
+        assertNotEquals(text, a.last(R.id.tv_send_text_content))
+
+        a.step("click:btn_more")
+        assertTrue((a.view("cb_blacklist") as CheckBox).isChecked)
+        a.step("click:cb_blacklist")
+        assertEquals("移除黑名单成功", toast())
+        a.step("back").step("click:btn_send")
+        assertEquals(text, a.last(R.id.tv_send_text_content))
+    }
+
+    @Test
+    fun aKickOutFromAnotherDeviceReturnsToLogin() {
+        val a = AppDriver().launch().login("13800000000")
+        ImServer.kickOut("100001")
+        a.settle()
+        assertTrue(a.activity is LoginActivity)
+        assertEquals("您的账号已在其他设备登录", toast())
+        assertNull(queryToken())
     }
 }
