@@ -225,4 +225,19 @@ class ChatTest {
         assertEquals("您的账号已在其他设备登录", toast())
         assertNull(queryToken())
     }
+
+    @Test
+    fun aRiskWarningShowsEachSideItsOwnWordsAndAnUnknownMessageItsPlaceholder() {
+        fun custom(type: String, value: String) = """{"type":"$type","value":"${EncryptUtils.encryptMsgAES(value)}"}"""
+        val a = AppDriver().launch().login("13800000000").chatWith("100002")
+        ImServer.sendCustomMessage("100002", "100001", custom("SENSITIVE_WORD_WARMING",
+            """{"fromUserId":"100002","toUserId":"100001","fromContent":"你的消息含违规内容","toContent":"对方消息含违规内容，请谨防受骗"}"""))
+        a.settle()
+        assertEquals("对方消息含违规内容，请谨防受骗", a.last(R.id.risk_tips))
+
+        ImServer.sendCustomMessage("100002", "100001", custom("VOICE", "{}"))
+        a.settle()
+        val list = a.view("recycler_message") as ViewGroup
+        assertEquals("[当前版本不支持展示该消息]", ((list.getChildAt(list.childCount - 1) as ViewGroup).getChildAt(0) as TextView).text)
+    }
 }
