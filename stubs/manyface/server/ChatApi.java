@@ -1,4 +1,4 @@
-// Stand-in server, part of ApiServer: the endpoints of chat (chat detail, follow and fans lists, blacklist, official and system notices).
+// Stand-in server, part of ApiServer: the endpoints of chat (chat detail, official and system notices); the follows and the blacklist are MineApi's.
 package manyface.server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -48,8 +48,8 @@ final class ChatApi {
         String birthday = p.getString("userBirthday");
         d.put("age", birthday == null || birthday.isEmpty() ? 0 : Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears());
         d.put("ipLocation", "未知");
-        d.put("followStatus", 0);
-        d.put("blockStatus", false);
+        d.put("followStatus", server.mine.followStatus(me, peer.userId()));
+        d.put("blockStatus", server.mine.blocked(me, peer.userId()));
         d.put("disturbStatus", false);
         d.put("topStatus", false);
         ImServer.updateUser(peer.userId(), p.getString("userNickname"), p.getString("headImage"));

@@ -108,6 +108,13 @@ public final class ImServer {
         if (online != null) land(new BroadcastMessageNotify(), 16, packet(false, false, Collections.singletonList(p)), new BroadcastMessageResponseHandler());
     }
 
+    /** The account logged in on another device: its client here is kicked out. */
+    public static synchronized void kickOut(String account) {
+        if (!account.equals(online)) return;
+        logout();
+        post("online", StatusCode.KICKOUT);
+    }
+
     // ---- called by the SDK stand-in for the logged-in client ----
 
     public static synchronized AbortableFuture<LoginInfo> login(LoginInfo info, boolean auto) {

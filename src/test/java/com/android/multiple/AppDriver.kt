@@ -17,8 +17,6 @@ import android.widget.TextView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nimlib.ImServer
 import manyface.server.ApiServer
 import org.robolectric.Robolectric
@@ -27,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /**
@@ -37,15 +34,16 @@ import java.time.Duration
  * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `swipe:ID=left|right|up|down` (a finger drawn
  * across the view that way: cards, pull to refresh), `back`, `photo:WxH` (puts a W×H JPEG photo on
  * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it),
- * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would),
- * `allow:CAMERA,...` (the user allows these permissions), `media:PATH` (the open gallery or camera returns that image
- * file, made blank if missing).
+ * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would).
  */
 class AppDriver {
 
     companion object {
         /** One stand-in server for the JVM: the app reads its address once. */
         lateinit var server: ApiServer
+
+        /** The activities alive in the app process (they observe the app's shared state until destroyed). */
+        private val alive = mutableListOf<ActivityController<out Activity>>()
 
         /** Starts the server (again on its port after a stop); requests then run on the calling thread. */
         fun prepare() {
@@ -71,6 +69,8 @@ class AppDriver {
     fun launch(): AppDriver {
         prepare()
         ImServer.logout() // a new app process holds no IM connection
+        alive.forEach { runCatching { it.pause().stop().destroy() } } // nor the activities of an earlier one
+        alive.clear()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
@@ -84,7 +84,7 @@ class AppDriver {
         stack.lastOrNull()?.takeUnless { it.get().isFinishing }?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        stack += Robolectric.buildActivity(cls, intent).setup()
+        stack += Robolectric.buildActivity(cls, intent).setup().also { alive += it }
         settle()
     }
 
@@ -119,11 +119,6 @@ class AppDriver {
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             "photo" -> photo(arg.substringBefore("x").toInt(), arg.substringAfter("x").toInt())
             "js" -> js(view(arg.substringBefore("=")) as WebView, arg.substringAfter("="))
-            "allow" -> shadowOf(app).grantPermissions(*arg.split(",").map { "android.permission.${it.trim()}" }.toTypedArray())
-            "media" -> PictureSelector.pending!!.onResult(arrayListOf(LocalMedia().apply {
-                path = File(arg).apply { if (!exists()) { absoluteFile.parentFile?.mkdirs(); writeBytes(ByteArray(0)) } }.absolutePath
-                realPath = path
-            }))
             else -> error("unknown step: $step")
         }
         Thread.sleep(100) // a thread that the step started (a payment) posts its answer back to the main looper
