@@ -26,7 +26,7 @@ class GiftTest {
     private fun coins(userId: String, n: Int) {
         val server = AppDriver.server.also { AppDriver.prepare() }
         val account = server.account(userId)
-        val now = server.move(account, "coin", BigDecimal.ZERO, 3, "充值").getBigDecimal("balance")
+        val now = server.move(account, "coin", BigDecimal.ZERO, 3, "充值").getBigDecimal("accountBalance")
         server.move(account, "coin", BigDecimal(n).subtract(now), 3, "充值")
     }
 
