@@ -103,6 +103,11 @@ class AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The user logs in with an SMS code from the login screen (agreeing to the consent first where it shows). */
+    fun login(phone: String): AppDriver = apply { if (isShown("btn_agree")) step("click:btn_agree") }
+        .step("click:btn_key_login").step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete")
+        .step("type:et_code={sms}")
+
     fun step(step: String): AppDriver {
         // a user's steps are seconds apart (the app ignores clicks within 300 ms of each other, by the wall clock)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

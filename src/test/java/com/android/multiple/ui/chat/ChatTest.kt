@@ -27,10 +27,6 @@ import org.junit.Assert.assertNull
 class ChatTest {
 
     companion object {
-        fun AppDriver.login(phone: String) = apply { if (isShown("btn_agree")) step("click:btn_agree") }
-            .step("click:btn_key_login").step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete")
-            .step("type:et_code={sms}")
-
         fun AppDriver.logout() = step("pick:tab_main=3").step("click:btn_more").step("click:btn_setting").step("click:btn_logout")
 
         fun AppDriver.chatWith(userId: String) = apply { MessageListActivity.enterPage(activity, userId); settle() }

@@ -26,8 +26,7 @@ class DynamicTest {
         AppDriver.restartServer()
     }
 
-    private fun feed() = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
-        .step("type:ed_phone=13800000000").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}")
+    private fun feed() = AppDriver().launch().login("13800000000")
         .step("pick:tab_main=1")
 
     private fun AppDriver.post(text: String) = step("click:btn_release").step("type:et_content=$text").step("click:btn_release")

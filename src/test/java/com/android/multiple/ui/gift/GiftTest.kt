@@ -5,7 +5,6 @@ import com.android.multiple.R
 import com.android.multiple.ui.chat.ChatTest.Companion.chatWith
 import com.android.multiple.ui.chat.ChatTest.Companion.conversations
 import com.android.multiple.ui.chat.ChatTest.Companion.last
-import com.android.multiple.ui.chat.ChatTest.Companion.login
 import com.android.multiple.ui.chat.ChatTest.Companion.logout
 import com.android.multiple.ui.chat.ChatTest.Companion.open
 import com.android.multiple.ui.chat.ChatTest.Companion.row

@@ -31,8 +31,7 @@ class HomeTest {
         AppDriver.restartServer()
     }
 
-    private fun login(phone: String = "13800000000") = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
-        .step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}")
+    private fun login(phone: String = "13800000000") = AppDriver().launch().login(phone)
 
     /** The nicknames on the cards shown, top card first. */
     private fun AppDriver.cards(): List<String> {

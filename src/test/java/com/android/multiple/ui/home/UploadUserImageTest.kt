@@ -21,8 +21,7 @@ import java.net.URL
 class UploadUserImageTest {
 
     /** A seeded user logs in with a code and opens the photos from the home screen. */
-    private fun photos(phone: String) = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
-        .step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}")
+    private fun photos(phone: String) = AppDriver().launch().login(phone)
         .step("click:btn_add")
 
     private fun serverImages() = (MainRetrofit.service as MainApi).userImageList(ApiRequest.defaultRequest()).blockingFirst().data!!.content!!

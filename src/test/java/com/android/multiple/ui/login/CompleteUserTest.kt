@@ -37,8 +37,7 @@ class CompleteUserTest {
     private val answers = "Android.getAnswer([{'type':1,'questionId':'q1','answerIds':['a1']},{'type':1,'questionId':'q2','answerIds':['a4']},{'type':1,'questionId':'q3','answerIds':['a5']}])"
 
     /** A new phone logs in and lands on the first step of completing the profile. */
-    private fun newUser(phone: String) = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
-        .step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}")
+    private fun newUser(phone: String) = AppDriver().launch().login(phone)
 
     /** The fragment the navigation shows now, and the profile it carries. */
     private fun AppDriver.page() = ((activity as FragmentActivity).supportFragmentManager

@@ -30,18 +30,13 @@ class LoginTest {
 
     private fun loginScreen() = AppDriver().launch().step("click:btn_agree")
 
-    /** Phone login: number, agreement dialog, SMS code typed into the PinView. */
-    private fun AppDriver.codeLogin(phone: String, code: String = "{sms}") =
-        step("click:btn_key_login").step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete")
-            .step("type:et_code=$code")
-
     private fun AppDriver.settings() = step("pick:tab_main=3").step("click:btn_more").step("click:btn_setting")
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     @Test
     fun aCodeLogsInSavesTheSessionAndLogsIntoIm() {
-        val driver = loginScreen().codeLogin("13800000000")
+        val driver = loginScreen().login("13800000000")
 
         assertTrue(driver.activity is MainActivity)
         assertEquals("100001", queryUserId())
@@ -53,7 +48,7 @@ class LoginTest {
 
     @Test
     fun aNewPhoneLogsInAndGoesOnToCompleteTheProfile() {
-        val driver = loginScreen().codeLogin("13900000009")
+        val driver = loginScreen().login("13900000009")
 
         assertTrue(driver.activity is CompleteUserActivity)
         assertFalse(queryIsComplete())
@@ -123,12 +118,12 @@ class LoginTest {
 
     @Test
     fun loggingOutOrALostTokenReturnsToLoginWithTheDataCleared() {
-        val driver = loginScreen().codeLogin("13800000000").settings().step("click:btn_logout")
+        val driver = loginScreen().login("13800000000").settings().step("click:btn_logout")
         assertTrue(driver.activity is LoginActivity)
         assertNull(queryToken())
         assertNull(queryUserId())
 
-        driver.codeLogin("13800000000")
+        driver.login("13800000000")
         AppDriver.restartServer() // the server no longer knows the token
         val again = AppDriver().launch()
         assertTrue(again.activity is LoginActivity)
@@ -138,8 +133,8 @@ class LoginTest {
 
     @Test
     fun anAccountSavedOnThisDeviceIsSwitchedToAndRemoved() {
-        val driver = loginScreen().codeLogin("13800000000").settings().step("click:btn_toggle_account")
-        driver.step("pick:recycler_account=1").codeLogin("13800000001")
+        val driver = loginScreen().login("13800000000").settings().step("click:btn_toggle_account")
+        driver.step("pick:recycler_account=1").login("13800000001")
         assertEquals("100002", queryUserId())
 
         driver.settings().step("click:btn_toggle_account").step("pick:recycler_account=0")

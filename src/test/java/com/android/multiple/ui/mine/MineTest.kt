@@ -36,8 +36,7 @@ class MineTest {
     }
 
     /** Logged in as the first seed account (100001), on the Mine tab. */
-    private fun mine(phone: String = "13800000000") = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
-        .step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}").step("pick:tab_main=3")
+    private fun mine(phone: String = "13800000000") = AppDriver().launch().login(phone).step("pick:tab_main=3")
 
     private fun AppDriver.drawer(item: String) = step("click:btn_more").step("click:$item")
 
@@ -67,8 +66,7 @@ class MineTest {
     fun aDestroyedAccountsHomepageShowsNoDynamics() {
         val driver = mine("13800000001")
         assertTrue(api.directDestroy(ApiRequest.directDestroyRequest("不想用了", "100011")).blockingFirst().data!!.content!!)
-        driver.settings("btn_logout").step("click:btn_key_login").step("type:ed_phone=13800000000").step("click:btn_code")
-            .step("click:btn_complete").step("type:et_code={sms}").open("100002")
+        driver.settings("btn_logout").login("13800000000").open("100002")
         assertTrue(driver.screen().contains("该账号已注销"))
     }
 
@@ -126,8 +124,7 @@ class MineTest {
     fun theFansListFromTheMineTabFollowsBack() {
         val driver = mine("13800000001")
         assertEquals(1, api.updateFollow(ApiRequest.updateFollowRequest("100001")).blockingFirst().data!!.content!!.followStatus)
-        driver.settings("btn_logout").step("click:btn_key_login").step("type:ed_phone=13800000000").step("click:btn_code")
-            .step("click:btn_complete").step("type:et_code={sms}").step("pick:tab_main=3")
+        driver.settings("btn_logout").login("13800000000").step("pick:tab_main=3")
         assertEquals("1", driver.text("tv_fans_total"))
 
         driver.step("click:fans_container")

@@ -38,8 +38,7 @@ class WalletTest {
         AppDriver.restartServer()
     }
 
-    private fun wallet(phone: String = "13800000000") = AppDriver().launch().step("click:btn_agree").step("click:btn_key_login")
-        .step("type:ed_phone=$phone").step("click:btn_code").step("click:btn_complete").step("type:et_code={sms}")
+    private fun wallet(phone: String = "13800000000") = AppDriver().launch().login(phone)
         .step("pick:tab_main=3").step("click:btn_wallet")
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
