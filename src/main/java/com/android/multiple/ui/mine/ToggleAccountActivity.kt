@@ -18,8 +18,8 @@ import com.android.multiple.ext.saveToken
 import com.android.multiple.ext.saveUserId
 import com.android.multiple.helper.IMHelper
 import com.android.multiple.ui.MainActivity
-import com.android.multiple.ui.login.LoginActivity
 import com.android.multiple.ui.adapter.AccountAdapter
+import com.android.multiple.ui.login.LoginActivity
 import com.me.applibrary.ext.setNbOnClickListener
 import com.me.applibrary.ext.setNbOnItemChildClickListener
 import com.me.applibrary.ext.setNbOnItemClickListener
