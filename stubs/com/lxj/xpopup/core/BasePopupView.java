@@ -1,8 +1,10 @@
-// Stand-in for com.lxj.xpopup.core.BasePopupView (XPopup is not served here): a full-screen layer over the
-// activity's content holding the subclass's layout; a click outside that layout dismisses it.
+// Stand-in for com.lxj.xpopup.core.BasePopupView (XPopup is not served here): a full-screen dialog over the activity
+// and its dialogs holding the subclass's layout, placed as over the activity's content; a click outside that layout
+// dismisses it.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.LayoutInflater;
@@ -13,6 +15,7 @@ import android.widget.FrameLayout;
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     private boolean created;
+    private Dialog dialog;
 
     public BasePopupView(Context context) {
         super(context);
@@ -38,7 +41,11 @@ public class BasePopupView extends FrameLayout {
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x80000000 : 0);
         if (getChildCount() > 0) place((LayoutParams) getChildAt(0).getLayoutParams(), content);
-        content.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
+        dialog.setContentView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(d -> dismiss());
+        dialog.show();
         return this;
     }
 
@@ -46,10 +53,11 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void dismiss() {
+        if (dialog != null) dialog.dismiss();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
     }
 
     public boolean isShow() {
-        return getParent() != null;
+        return dialog != null && dialog.isShowing();
     }
 }

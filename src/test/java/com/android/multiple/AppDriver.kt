@@ -2,6 +2,7 @@ package com.android.multiple
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -116,9 +117,9 @@ class AppDriver {
         ShadowToast.reset()
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
-            "click" -> view(arg).performClick()
+            "click" -> view(arg).let { tap(it) { it.performClick() } }
             "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
-            "pick" -> pick(view(arg.substringBefore("=")), arg.substringAfter("=").toInt())
+            "pick" -> view(arg.substringBefore("=")).let { tap(it) { pick(it, arg.substringAfter("=").toInt()) } }
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
             "swipe" -> swipe(view(arg.substringBefore("=")), arg.substringAfter("="))
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
@@ -132,9 +133,24 @@ class AppDriver {
         return this
     }
 
+    /** A finger's tap: a dialog over the view takes it (and closes if it closes on a touch outside); a disabled view does nothing. */
+    private fun tap(v: View, act: (View) -> Unit) {
+        val top = dialogs().lastOrNull()
+        if (top != null && v.rootView != top.window!!.decorView) {
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { MotionEvent.obtain(0, 0, it, -10000f, -10000f, 0).let { e -> top.onTouchEvent(e); e.recycle() } }
+        } else if (v.isEnabled) act(v)
+    }
+
+    /** Row N of a list as the user sees them: a header that holds several tappable rows counts as those rows. */
     private fun pick(list: View, n: Int) {
-        if (list is AdapterView<*>) list.performItemClick(list.getChildAt(n), n, list.getItemIdAtPosition(n))
-        else (list as ViewGroup).getChildAt(n).let { if (!it.hasOnClickListeners() && it is ViewGroup) it.getChildAt(0) else it }.performClick()
+        if (list is AdapterView<*>) return list.getChildAt(n).let { if (it.isEnabled) list.performItemClick(it, n, list.getItemIdAtPosition(n)) }
+        val children = { g: ViewGroup -> (0 until g.childCount).map { g.getChildAt(it) } }
+        val rows = children(list as ViewGroup).flatMap { row ->
+            if (row.hasOnClickListeners() || row !is ViewGroup) listOf(row)
+            else children(row).filter { it.isShown && it.hasOnClickListeners() }.ifEmpty { listOf(row.getChildAt(0)) }
+        }
+        val row = rows.getOrNull(n) ?: error("no row $n in a list of ${rows.size}")
+        if (row.isEnabled) row.performClick()
     }
 
     private fun swipe(v: View, way: String) {
@@ -193,10 +209,14 @@ class AppDriver {
         if (method.parameterCount == 0) method.invoke(bridge) else method.invoke(bridge, arg)
     }
 
-    private fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    private fun topDialog(): Dialog? = dialogs().lastOrNull()
 
-    private fun roots(): List<View> =
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } + activity.window.decorView
+    /** The dialogs shown over the front activity (not those of the activities behind it). */
+    private fun dialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity } == activity
+    }
+
+    private fun roots(): List<View> = dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView
 
     fun view(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
@@ -230,7 +250,8 @@ class AppDriver {
         val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) "hint: ${it.hint ?: ""}" else it.text?.toString() }
         val shown = text ?: (view as? WebView)?.let { "url: ${shadowOf(it).lastLoadedUrl}" }
-        if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${shown ?: ""}\n")
+        val state = if (view.isEnabled) "" else "  (disabled)"
+        if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${shown ?: ""}$state\n")
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
     }
 }

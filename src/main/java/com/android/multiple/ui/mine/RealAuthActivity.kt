@@ -69,7 +69,7 @@ class RealAuthActivity : FaceMvpActivity<ActivityRealAuthBinding, RealAuthContra
             if (checkedCameraPermission()) {
                 requestCertifyId()
             } else {
-                showPermissionDialog(PermissionEnum.CHAT, object : PermissionListener {
+                showPermissionDialog(PermissionEnum.REAL_AUTH, object : PermissionListener {
                     override fun onSuccess() {
                         requestCertifyId()
                     }

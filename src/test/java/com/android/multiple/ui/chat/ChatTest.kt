@@ -116,6 +116,7 @@ class ChatTest {
     @Test
     fun anEmptyMessageCannotBeSent() {
         val a = AppDriver().launch().login("13800000000").chatWith("100002")
+        assertFalse(a.isShown("btn_send"))
         a.step("type:et_content=   ")
         assertFalse(a.isShown("btn_send"))
         a.step("type:et_content=x")

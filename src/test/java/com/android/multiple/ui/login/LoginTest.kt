@@ -57,7 +57,9 @@ class LoginTest {
 
     @Test
     fun thePhoneAndTheCodeAreChecked() {
-        val driver = loginScreen().step("click:btn_key_login").step("type:ed_phone=1380000")
+        val driver = loginScreen().step("click:btn_key_login")
+        assertFalse(driver.view("btn_code").isEnabled)
+        driver.step("type:ed_phone=1380000")
         assertFalse(driver.view("btn_code").isEnabled)
         driver.step("type:ed_phone=23800000000")
         assertFalse(driver.view("btn_code").isEnabled)

@@ -237,10 +237,12 @@ class MineTest {
 
     @Test
     fun realNameAuthChecksTheIdNumberAndSavesTheResult() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val driver = mine().drawer("btn_real_auth").step("type:et_name=张三").step("type:et_identity_number=11010119900101123")
         assertFalse(driver.view("btn_step").isEnabled)
         driver.step("type:et_identity_number=11010119900101123x").step("click:btn_step")
+        assertEquals("人脸识别需要使用您的相机,如果不允许将无法进行实名认证", driver.text("tv_tips"))
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA) // the camera alone is allowed
+        driver.step("click:btn_complete")
         assertTrue(driver.activity is MainActivity)
         assertEquals(true, queryUserInfo()!!.identityStatus)
     }
