@@ -4,11 +4,17 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.ContextWrapper
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -26,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /**
@@ -245,11 +252,34 @@ class AppDriver {
         return out.toString()
     }
 
+    /** Draws the screen as the device shows it into a PNG file: the front activity, its dialogs where their windows sit. */
+    fun shot(file: File) {
+        fun spec(dim: Int, max: Int) = View.MeasureSpec.makeMeasureSpec(if (dim > 0) dim else max,
+            if (dim == ViewGroup.LayoutParams.WRAP_CONTENT) View.MeasureSpec.AT_MOST else View.MeasureSpec.EXACTLY)
+        val screen = app.resources.displayMetrics.let { Rect(0, 0, it.widthPixels, it.heightPixels) }
+        val windows = listOf(activity.window) + dialogs().map { it.window!! }
+        windows.map { it.decorView }.filter { it.width == 0 }.forEach { // never laid out: as the window manager would
+            val lp = it.layoutParams ?: activity.window.attributes
+            it.measure(spec(lp.width, screen.width()), spec(lp.height, screen.height()))
+            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
+        }
+        val bitmap = Bitmap.createBitmap(activity.window.decorView.width, activity.window.decorView.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows.forEach { w ->
+            val lp = w.attributes
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(lp.gravity, w.decorView.width, w.decorView.height, screen, lp.x, lp.y, it) }
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.decorView.draw(canvas); canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun describe(view: View, out: StringBuilder) {
         if (!view.isShown) return
         val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) "hint: ${it.hint ?: ""}" else it.text?.toString() }
-        val shown = text ?: (view as? WebView)?.let { "url: ${shadowOf(it).lastLoadedUrl}" }
+        val shown = text ?: (view as? WebView)?.let { "url: ${shadowOf(it).lastLoadedUrl}" } ?: view.contentDescription?.toString()
         val state = if (view.isEnabled) "" else "  (disabled)"
         if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${shown ?: ""}$state\n")
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)

@@ -3,17 +3,23 @@ package com.android.multiple
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** The start command (README): `mvn -B -q test -Dtest=StartApp -Dsteps="click:btn_agree;..."`; not part of the test run. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pictures for -Dshots=DIR
 class StartApp {
     @Test
     fun start() {
+        val shots = System.getProperty("shots")?.let { File(it) }
         val driver = AppDriver().launch()
         println(driver.screen())
-        System.getProperty("steps", "").split(";").filter { it.isNotBlank() }.forEach {
-            println("> $it")
-            println(driver.step(it).screen())
+        shots?.let { driver.shot(File(it, "00-start.png")) }
+        System.getProperty("steps", "").split(";").filter { it.isNotBlank() }.forEachIndexed { i, step ->
+            println("> $step")
+            println(driver.step(step).screen())
+            shots?.let { driver.shot(File(it, "%02d-%s.png".format(i + 1, step.replace(Regex("\\W+"), "_").trim('_').take(60)))) }
         }
     }
 }
