@@ -37,6 +37,7 @@ class MyApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        instance = this
         if (queryAgreePrivacy()) {
             IMHelper.init(this)
         } else {
