@@ -47,7 +47,7 @@ class OssHelper {
 
             val path =
                 firstOrNull.url + BaseApp.instance.getString(
-                    R.string.upload_dynamic_image_path, queryUserId(), System.currentTimeMillis().toString()
+                    R.string.upload_dynamic_image_path, queryUserId(), System.currentTimeMillis().toString() + "_" + position
                 )
 
             val put = PutObjectRequest(
