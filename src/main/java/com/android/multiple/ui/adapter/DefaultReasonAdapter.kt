@@ -15,6 +15,14 @@ class DefaultReasonAdapter : BaseQuickAdapter<ReasonEntity,
 
     override fun convert(holder: BaseViewHolder, item: ReasonEntity) {
         holder.setText(R.id.tv_reason, item.itemName)
+        holder.setImageResource(
+            R.id.aiv_state,
+            if (holder.layoutPosition == selectedPosition) {
+                R.mipmap.ic_circle_green_checked
+            } else {
+                R.mipmap.ic_circle_frame_default
+            }
+        )
     }
 
     override fun convert(holder: BaseViewHolder, item: ReasonEntity, payloads: List<Any>) {
