@@ -19,6 +19,7 @@ class PaymentTypeAdapter :
     override fun convert(holder: BaseViewHolder, item: SystemConfigEntity) {
         holder.setImageResource(R.id.aiv_payment_state,
             if (default == holder.layoutPosition) R.mipmap.ic_checked else R.mipmap.ic_not_checked)
+        holder.itemView.visibility = View.VISIBLE
         // unknown config numbers are hidden
         if (item.configNumber == "294349581582465") {
             holder.setText(R.id.tv_payment_name, "微信")
