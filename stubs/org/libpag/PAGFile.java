@@ -21,6 +21,11 @@ public class PAGFile {
         return path != null && new File(path).isFile() ? new PAGFile(path) : null;
     }
 
+    /** Null when there are no bytes. */
+    public static PAGFile Load(byte[] bytes) {
+        return bytes != null && bytes.length > 0 ? new PAGFile(null) : null;
+    }
+
     public static PAGFile Load(AssetManager manager, String fileName) {
         try {
             manager.open(fileName).close();

@@ -77,6 +77,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         sizeChanged(1);
     }
 
+    public void setData(int index, T item) {
+        if (index >= data.size()) return;
+        data.set(index, item);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
     public void addData(Collection<? extends T> newData) {
         data.addAll(newData);
         notifyItemRangeInserted(data.size() - newData.size() + getHeaderLayoutCount(), newData.size());

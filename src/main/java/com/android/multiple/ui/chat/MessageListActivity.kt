@@ -85,7 +85,12 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
     private val statusObserver = Observer<IMMessage> { message ->
         if (message.sessionId == sessionId) {
             if (message.direct == MsgDirectionEnum.Out) {
-                adapter.addData(MessageEntity(message))
+                val index = adapter.data.indexOfFirst { it.message.uuid == message.uuid }
+                if (index >= 0) {
+                    adapter.setData(index, MessageEntity(message))
+                } else {
+                    adapter.addData(MessageEntity(message))
+                }
 
                 if (!TextUtils.isEmpty(message.yidunAntiSpamRes)) {
                     try {
@@ -478,10 +483,19 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
         }
         gift ?: return
         val svgUrl = gift.giftSvga ?: return
-        val file = PAGFile.Load(svgUrl)
-        mBind.pagView.composition = file
-        mBind.pagView.repeatCount = 1
-        mBind.pagView.play()
+        Thread {
+            val file = try {
+                PAGFile.Load(URL(svgUrl).readBytes())
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            } ?: return@Thread
+            runOnUiThread {
+                mBind.pagView.composition = file
+                mBind.pagView.repeatCount = 1
+                mBind.pagView.play()
+            }
+        }.start()
         mBind.pagView.addListener(object : PAGImageView.PAGImageViewListener {
             override fun onAnimationStart(pagImageView: PAGImageView?) {
                 mBind.pagView.toggleView(true)
