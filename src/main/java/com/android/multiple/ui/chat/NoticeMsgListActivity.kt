@@ -68,10 +68,11 @@ class NoticeMsgListActivity : FaceMvpActivity<ActivityNoticeMsgListBinding, Noti
     }
 
     private fun requestNoticeList(showLoading: Boolean) {
-        presenter?.requestNoticeList(showLoading, ApiRequest.noticeListRequest(++page))
+        presenter?.requestNoticeList(showLoading, ApiRequest.noticeListRequest(page + 1))
     }
 
     override fun noticeListSuccess(list: MutableList<NoticeMessageEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
         if (page == 1) {
