@@ -99,10 +99,11 @@ class ContactListFragment : FaceMvpFragment<FragmentContactListBinding, Contract
     * 请求我关注的人
     * */
     private fun requestMineFollowList(load: Boolean = false) {
-        presenter?.requestMineFollowList(load, ApiRequest.mineFollowRequest(++page))
+        presenter?.requestMineFollowList(load, ApiRequest.mineFollowRequest(page + 1))
     }
 
     override fun mineFollowListSuccess(total: Int, list: MutableList<FollowEntity>) {
+        page++
         mBind.refresh.finishLoadMore()
         mBind.refresh.finishRefresh()
         if (page == 1) {
