@@ -220,8 +220,12 @@ class DynamicReleaseActivity : FaceMvpActivity<ActivityDynamicReleaseBinding, Dy
     }
 
     internal fun checkUploadCompleted(i: Int) {
-        if (i == adapter.data.size && imageList.isNotEmpty()) {
-            requestReleaseDynamic(2)
+        if (i == adapter.data.size) {
+            if (imageList.isNotEmpty()) {
+                requestReleaseDynamic(2)
+            } else {
+                showToast("图片上传失败,请重试")
+            }
         }
     }
 
