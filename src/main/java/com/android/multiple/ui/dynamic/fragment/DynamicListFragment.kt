@@ -148,10 +148,11 @@ class DynamicListFragment : FaceMvpFragment<FragmentDynamicListBinding, DynamicL
      * 获取动态列表数据
      */
     private fun requestDynamicList(load: Boolean = false) {
-        presenter?.requestDynamicList(load, ApiRequest.dynamicListRequest(++page, 1))
+        presenter?.requestDynamicList(load, ApiRequest.dynamicListRequest(page + 1, 1))
     }
 
     override fun dynamicListSuccess(list: List<DynamicEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
 
