@@ -71,10 +71,11 @@ class FollowDynamicListFragment : FaceMvpFragment<FragmentFollowDynamicListBindi
      * 获取关注的动态列表数据 (selectType 3)
      */
     private fun requestDynamicList(load: Boolean = false) {
-        presenter?.requestDynamicList(load, ApiRequest.dynamicListRequest(++page, 3))
+        presenter?.requestDynamicList(load, ApiRequest.dynamicListRequest(page + 1, 3))
     }
 
     override fun dynamicListSuccess(list: List<DynamicEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
 
