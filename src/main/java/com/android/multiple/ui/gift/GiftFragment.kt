@@ -189,7 +189,7 @@ class GiftFragment : FaceDialogMvpFragment<FragmentGiftBinding, GiftContract.Pre
     fun show(manager: FragmentManager): GiftFragment {
         val ft = manager.beginTransaction()
         if (isAdded) {
-            ft.remove(this).commit()
+            manager.beginTransaction().remove(this).commitNow()
         }
         ft.add(this, System.currentTimeMillis().toString())
         ft.commitAllowingStateLoss()
