@@ -49,7 +49,7 @@ class GiftListFragment : FaceMvpFragment<FragmentGiftListBinding, GiftListContra
 
     override fun giftListSuccess(entity: GiftListEntity) {
         adapter.setList(entity.giftConfigList)
-        SelectedGiftViewModel.giftEntity.postValue(entity.giftConfigList[0])
+        entity.giftConfigList.firstOrNull()?.let { SelectedGiftViewModel.giftEntity.postValue(it) }
     }
 
     override fun requestFailed(message: String) {
