@@ -55,6 +55,8 @@ class HomeFragment : FaceMvpFragment<FragmentHomeBinding, HomeContract.Presenter
 
     private var position = -1
 
+    private var homeListLoading = false
+
     private lateinit var emptyBinding: LayoutHomeEmptyLayoutBinding
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
@@ -214,11 +216,14 @@ class HomeFragment : FaceMvpFragment<FragmentHomeBinding, HomeContract.Presenter
     }
 
     private fun requestHomeList(load: Boolean = false) {
+        homeListLoading = true
         presenter?.requestHomeList(load,
-            ApiRequest.homeListRequest(++page))
+            ApiRequest.homeListRequest(page + 1))
     }
 
     override fun homeListSuccess(list: List<HomeUserEntity>) {
+        homeListLoading = false
+        page++
         manager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual)
         if (page == 1) {
             adapter.setList(list)
@@ -265,5 +270,9 @@ class HomeFragment : FaceMvpFragment<FragmentHomeBinding, HomeContract.Presenter
 
     override fun requestFailed(message: String) {
         showToast(message)
+        if (homeListLoading) {
+            homeListLoading = false
+            adapter.loadMoreModule.loadMoreFail()
+        }
     }
 }
