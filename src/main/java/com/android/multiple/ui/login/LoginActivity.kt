@@ -145,7 +145,7 @@ class LoginActivity : FaceMvpActivity<ActivityLoginBinding, LoginContract.Presen
     override fun loginResult(message: String, result: Boolean) {
         showToast(message)
         if (result) next(MainActivity::class.java, Intent().apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
     }
 
