@@ -312,7 +312,7 @@ class PasswordLoginActivity :
                 saveAccount(this)
                 if (this.finishStatus) {
                     next(MainActivity::class.java, Intent().apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     })
                 } else {
                     // 是否需要补充资料
