@@ -120,7 +120,7 @@ class VerifyPhoneActivity :
         smsType = when (type) {
             1 -> 1
             2, 3, 4 -> 2
-            5, 6, 7 -> 3
+            5, 6, 7, 9 -> 3
             8 -> 4
             else -> -1
         }
