@@ -81,7 +81,7 @@ class SelectorAvatarFragment : FaceMvpFragment<FragmentSelectorAvatarBinding, Se
 
     private fun initListener() {
         mBind.step.setNbOnClickListener {
-            entity.headImage = avatar
+            if (::avatar.isInitialized) entity.headImage = avatar
             findNavController().navigate(
                 R.id.action_selectorAvatarFragment_to_selectorLabelFragment,
                 bundleOf("entity" to JSON.toJSONString(entity))
@@ -102,7 +102,7 @@ class SelectorAvatarFragment : FaceMvpFragment<FragmentSelectorAvatarBinding, Se
         }
         mBind.btnBack.setNbOnClickListener { findNavController().navigateUp() }
         mBind.btnJump.setNbOnClickListener {
-            entity.headImage = avatar
+            if (::avatar.isInitialized) entity.headImage = avatar
             entity.historyHeadId = null
             findNavController().navigate(
                 R.id.action_selectorAvatarFragment_to_selectorLabelFragment,
