@@ -247,12 +247,13 @@ class BillingDetailActivity :
     private fun requestIncomeDetail(isAutoCancel: Boolean = false) {
         presenter?.requestIncomeDetail(
             isAutoCancel, ApiRequest.inComeDetailRequest(
-                ++page, keyword, month, type, year
+                page + 1, keyword, month, type, year
             )
         )
     }
 
     override fun incomeDetailSuccess(list: MutableList<IncomeDetailEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
         if (page == 1) {
@@ -281,6 +282,8 @@ class BillingDetailActivity :
     }
 
     override fun requestFailed(message: String) {
+        mBind.refresh.finishRefresh()
+        mBind.refresh.finishLoadMore()
         showToast(message)
     }
 }
