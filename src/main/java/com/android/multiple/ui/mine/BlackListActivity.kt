@@ -54,10 +54,11 @@ class BlackListActivity: FaceMvpActivity<ActivityBlackListBinding, BlackListCont
     }
 
     private fun requestBlackList(load: Boolean = false) {
-        presenter?.requestBlackList(load = load, request = ApiRequest.blackListRequest(++page))
+        presenter?.requestBlackList(load = load, request = ApiRequest.blackListRequest(page + 1))
     }
 
     override fun blackListSuccess(list: MutableList<BlackListEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
         if (page == 1) {
