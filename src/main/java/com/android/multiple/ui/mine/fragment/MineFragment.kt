@@ -190,11 +190,13 @@ class MineFragment : FaceMvpFragment<FragmentMineBinding, MineContract.Presenter
     private fun requestDynamicList(showLoading: Boolean = false) {
         presenter?.requestDynamicList(
             showLoading,
-            ApiRequest.dynamicListRequest(++page, type = 2)
+            ApiRequest.dynamicListRequest(page + 1, type = 2)
         )
     }
 
     override fun dynamicListSuccess(list: List<DynamicEntity>) {
+        // 请求成功后再推进页码
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
         if (page == 1) {
