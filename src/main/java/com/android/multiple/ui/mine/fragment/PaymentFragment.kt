@@ -221,7 +221,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
     fun show(manager: FragmentManager): PaymentFragment {
         val transaction = manager.beginTransaction()
         if (isAdded) {
-            transaction.remove(this).commit()
+            manager.beginTransaction().remove(this).commitNow()
         }
         transaction.add(this, System.currentTimeMillis().toString())
         transaction.commitAllowingStateLoss()
