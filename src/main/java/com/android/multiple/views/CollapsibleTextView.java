@@ -35,7 +35,7 @@ public class CollapsibleTextView extends LinearLayoutCompat {
     private int bold = 0;
 
     public CollapsibleTextView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CollapsibleTextView(Context context, AttributeSet attrs) {
@@ -123,7 +123,7 @@ public class CollapsibleTextView extends LinearLayoutCompat {
         } else {
             mCollapsibleTextView.setMaxLines(maxLines);
             // 最后一行的末尾5个字符替换为"...展开"
-            final int cursor = mCollapsibleTextView.getLayout().getLineEnd(maxLines - 1);
+            final int cursor = Math.max(mCollapsibleTextView.getLayout().getLineEnd(maxLines - 1), 5);
             String content = text.substring(0, cursor - 5) + "...展开";
             SpannableString clickableSpan = getClickableSpan(cursor, content);
             mCollapsibleTextView.setText(clickableSpan);
