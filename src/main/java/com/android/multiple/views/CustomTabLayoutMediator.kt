@@ -46,7 +46,7 @@ class CustomTabLayoutMediator(
         for (position in 0 until (viewPager.adapter?.itemCount ?: 0)) {
             val tab = tabLayout.newTab()
             strategy(tab, position)
-            tabLayout.addTab(tab)
+            tabLayout.addTab(tab, false)
         }
         tabLayout.getTabAt(viewPager.currentItem)?.select()
     }
