@@ -21,7 +21,9 @@ class PinView : ConstraintLayout {
     private var listener: InputListener? = null
 
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initView(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         initView(context, attrs)
@@ -90,7 +92,7 @@ class PinView : ConstraintLayout {
     }
 
     fun setText(s: String) {
-        mBind.etCode.setText("")
+        mBind.etCode.setText(s)
 
     }
 
