@@ -61,6 +61,10 @@ public class FragmentTransaction {
         run();
     }
 
+    public void commitNowAllowingStateLoss() {
+        run();
+    }
+
     private FragmentTransaction op(int cmd, Fragment fragment, ViewGroup container, int containerId, String tag) {
         mOps.add(new Op(cmd, fragment, container, containerId, tag));
         return this;

@@ -80,10 +80,10 @@ class AgreementFragment : FaceDialogVbFragment<DialogAgreementLayoutBinding>() {
     }
 
     fun show(manager: FragmentManager): AgreementFragment {
-        val ft = manager.beginTransaction()
         if (isAdded) {
-            ft.remove(this).commit()
+            manager.beginTransaction().remove(this).commitNowAllowingStateLoss()
         }
+        val ft = manager.beginTransaction()
         ft.add(this, System.currentTimeMillis().toString())
         ft.commitAllowingStateLoss()
         return this
