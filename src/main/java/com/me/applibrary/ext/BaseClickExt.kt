@@ -46,6 +46,8 @@ fun SmartRefreshLayout.setNbRefreshListener(interval: Long = 500, action: (refre
         if (refreshLastTime == 0L || (currentTimeMillis - refreshLastTime) >= interval) {
             refreshLastTime = currentTimeMillis
             action(it)
+        } else {
+            it.finishRefresh()
         }
     }
 }
@@ -57,6 +59,8 @@ fun SmartRefreshLayout.setNbLoadMoreListener(interval: Long = 500, action: (refr
         if (loadMoreLastTime == 0L || (currentTimeMillis - loadMoreLastTime) >= interval) {
             loadMoreLastTime = currentTimeMillis
             action(it)
+        } else {
+            it.finishLoadMore()
         }
     }
 }
