@@ -40,7 +40,7 @@ fun <T : BaseEntity> Observable<T>.subscribe(view: IView?, isShowLoading: Boolea
 fun <T : BaseEntity> Observable<T>.subscribe(onSuccess: ((T) -> Unit), onError: ((Throwable) -> Unit)? = null): Disposable {
     return compose(SchedulerUtils.ioToMain()).subscribe(
         {
-            if(ResultInterceptor.codeFiltration(it)){
+            if(!ResultInterceptor.codeFiltration(it)){
                 onSuccess(it)
             }
         }, {
