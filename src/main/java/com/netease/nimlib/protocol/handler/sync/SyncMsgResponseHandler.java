@@ -126,7 +126,7 @@ public class SyncMsgResponseHandler extends ResponseHandler {
         // 不存在DB中的消息，按需过滤
         List<IMMessageImpl> needInsertMessages = new ArrayList<>(needReinsertMsgs.size());
         needInsertMessages.addAll(needReinsertMsgFilter
-                ? MessageProcessor.filterMessages(needReinsertMsgs, needUpdateUuidSet) : needReinsertMsgs);
+                ? MessageProcessor.filterMessages(needReinsertMsgs, needReinsertUuidSet) : needReinsertMsgs);
         for (IMMessageImpl message : needInsertMessages) {
             IMMessageImpl old = (IMMessageImpl) MsgDBHelper.queryMessageByUuid(message.getUuid());
             if (old == null) {
