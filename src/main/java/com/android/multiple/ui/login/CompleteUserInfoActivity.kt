@@ -28,7 +28,7 @@ class CompleteUserInfoActivity : FaceMvpActivity<ActivityCompleteUserInfoBinding
 
     private fun initListener() {
         mBind.btnEnter.setNbOnClickListener {
-            next(MainActivity::class.java, Intent().apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK })
+            next(MainActivity::class.java, Intent().apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
         }
     }
 

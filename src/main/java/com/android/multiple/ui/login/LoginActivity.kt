@@ -105,7 +105,7 @@ class LoginActivity : FaceMvpActivity<ActivityLoginBinding, LoginContract.Presen
 
     private fun initListener() {
         mBind.btnPhone.setNbOnClickListener { next(MainActivity::class.java, Intent().apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }) }
         mBind.btnKeyLogin.setNbOnClickListener { next(PhoneLoginActivity::class.java) }
         mBind.btnQq.setNbOnClickListener { next(CompleteUserActivity::class.java) }

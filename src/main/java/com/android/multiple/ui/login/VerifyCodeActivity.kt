@@ -255,7 +255,7 @@ class VerifyCodeActivity : FaceMvpActivity<ActivityVerifyCodeBinding, VerifyCode
                 saveAccount(it)
                 if (it.finishStatus) {
                     val intent = Intent()
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     next(MainActivity::class.java, intent)
                 } else {
                     next(CompleteUserActivity::class.java)

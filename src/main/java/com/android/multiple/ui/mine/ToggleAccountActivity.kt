@@ -91,7 +91,7 @@ class ToggleAccountActivity : FaceVbActivity<ActivityToggleAccountBinding>() {
         saveIMToken(entity.yxToken)
         saveUserId(entity.userId)
         saveIsComplete(entity.finishStatus)
-        next(MainActivity::class.java, Intent().apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK })
+        next(MainActivity::class.java, Intent().apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK })
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
