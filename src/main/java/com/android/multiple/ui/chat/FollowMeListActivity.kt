@@ -80,10 +80,11 @@ class FollowMeListActivity :
      * 获取关注我的人列表
      */
     private fun requestFollowMineList(load: Boolean = false) {
-        presenter?.requestFollowMineList(load, ApiRequest.followMineListRequest(++page))
+        presenter?.requestFollowMineList(load, ApiRequest.followMineListRequest(page + 1))
     }
 
     override fun followMineListSuccess(list: MutableList<FollowEntity>) {
+        page++
         mBind.apply {
             refresh.finishLoadMore()
             refresh.finishRefresh()

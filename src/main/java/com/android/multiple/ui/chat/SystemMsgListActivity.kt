@@ -61,10 +61,11 @@ class SystemMsgListActivity : FaceMvpActivity<ActivitySystemMsgListBinding, Syst
     }
 
     private fun requestSystemMessage(load: Boolean = false) {
-        presenter?.requestSystemMessage(load, ApiRequest.systemMessageRequest(++page))
+        presenter?.requestSystemMessage(load, ApiRequest.systemMessageRequest(page + 1))
     }
 
     override fun systemMessageSuccess(list: List<SystemMessageEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
         if (page == 1) {

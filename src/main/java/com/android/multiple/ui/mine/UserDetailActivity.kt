@@ -252,11 +252,12 @@ class UserDetailActivity : FaceMvpActivity<ActivityUserDetailBinding, UserDetail
 
     private fun requestDynamicList() {
         presenter?.requestDynamicList(
-            ApiRequest.dynamicListRequest(++page, if (isHimself) 2 else 1, userId)
+            ApiRequest.dynamicListRequest(page + 1, if (isHimself) 2 else 1, userId)
         )
     }
 
     override fun dynamicListSuccess(list: List<DynamicEntity>) {
+        page++
         mBind.refresh.finishRefresh()
         mBind.refresh.finishLoadMore()
         if (page == 1) {
