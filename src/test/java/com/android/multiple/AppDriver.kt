@@ -74,6 +74,9 @@ class AppDriver {
 
     val activity: Activity get() = stack.last().get()
 
+    /** The activities of the task, the front one last. */
+    val activities: List<Activity> get() = stack.map { it.get() }
+
     fun launch(): AppDriver {
         prepare()
         ImServer.logout() // a new app process holds no IM connection
@@ -84,7 +87,9 @@ class AppDriver {
     }
 
     private fun open(intent: Intent) {
-        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.forEach { it.get().finish() }
+        // as the system: CLEAR_TASK clears only together with NEW_TASK
+        val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        if (intent.flags and newClearedTask == newClearedTask) stack.forEach { it.get().finish() }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val i = stack.indexOfFirst { it.get().javaClass.name == intent.component!!.className }
             if (i >= 0) stack.drop(i).forEach { it.get().finish() }

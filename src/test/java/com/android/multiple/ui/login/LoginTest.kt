@@ -38,7 +38,7 @@ class LoginTest {
     fun aCodeLogsInSavesTheSessionAndLogsIntoIm() {
         val driver = loginScreen().login("13800000000")
 
-        assertTrue(driver.activity is MainActivity)
+        assertEquals(listOf(MainActivity::class.java), driver.activities.map { it.javaClass })
         assertEquals("100001", queryUserId())
         assertNotNull(queryToken())
         assertNotNull(queryIMToken())
@@ -94,7 +94,7 @@ class LoginTest {
         assertNull(queryToken())
 
         driver.step("type:ed_password=123456").step("click:btn_login")
-        assertTrue(driver.activity is MainActivity)
+        assertEquals(listOf(MainActivity::class.java), driver.activities.map { it.javaClass })
         assertEquals("100001", queryUserId())
     }
 
