@@ -162,6 +162,7 @@ public final class ImServer {
 
     public static synchronized InvocationFuture<Void> send(IMMessage message) {
         Message out = (Message) message;
+        post("status", out); // sending
         if (online == null) {
             out.status = MsgStatusEnum.fail;
             post("status", out);

@@ -80,6 +80,7 @@ class ChatTest {
         assertEquals("小面", a.text("title_nickname"))
         a.step("type:et_content=$hello").step("click:btn_send")
         assertEquals(hello, a.last(R.id.tv_send_text_content))
+        assertEquals(1, Regex(hello).findAll(a.screen()).count()) // once, though its status changed twice
         assertEquals("", a.text("et_content"))
 
         val b = a.step("back").logout().login("13800000001").conversations()
