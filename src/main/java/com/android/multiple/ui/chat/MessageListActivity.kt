@@ -77,7 +77,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
     internal var sessionId: String? = null
     private var entity: ChatUserEntity? = null
 
-    internal val adapter by lazy(MessageListActivityAdapterClosure2)
+    internal val adapter by lazy(MessageListAdapterCreator)
 
     private val parser by lazy { SVGAParser(this) }
 
@@ -171,7 +171,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
         NIMClient.getService(MsgServiceObserve::class.java)
             .observeRecentContactDeleted(recentContactDeleteObserver, true)
 
-        ChatUserUpdateViewModel.update.observe(this, MessageListActivitySamAndroidxLifecycleObserverClosure0 {
+        ChatUserUpdateViewModel.update.observe(this, ChatUserUpdateObserver {
             if (it == true) {
                 requestMessageDetail()
             }
@@ -248,7 +248,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
                 if (checkedStoragePermission()) {
                     takePhoto()
                 } else {
-                    showPermissionDialog(PermissionEnum.CHAT, MessageListActivityInitListenerClosure9x1(this))
+                    showPermissionDialog(PermissionEnum.CHAT, TakePhotoPermissionListener(this))
                 }
             }
         }
@@ -258,7 +258,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
                 if (checkedStoragePermission()) {
                     selectImage()
                 } else {
-                    showPermissionDialog(PermissionEnum.CHAT, MessageListActivityInitListenerClosure10x1(this))
+                    showPermissionDialog(PermissionEnum.CHAT, SelectImagePermissionListener(this))
                 }
             }
         }
@@ -281,7 +281,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
             R.id.aiv_fail
         )
 
-        val itemChildClickListener = MessageListActivityInitListenerClosure12x1(adapter, this)
+        val itemChildClickListener = MessageItemChildClickListener(adapter, this)
         adapter.setNbOnItemChildClickListener { baseQuickAdapter, view, position ->
             itemChildClickListener(baseQuickAdapter, view, position)
         }
@@ -310,7 +310,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
             mBind.tvNickname.text = entity.userNickname
 
             val labelList = entity.labelList
-            val label = labelList.joinToString("、", transform = MessageListActivityInitChatUserClosure)
+            val label = labelList.joinToString("、", transform = LabelContentTransform)
             mBind.tvLabel.text = if (label.isEmpty()) "暂无" else label
 
             mBind.sexAndIp.text = if (entity.ipLocation == "未知") {
@@ -360,7 +360,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
             .openCamera(SelectMimeType.ofImage())
             .setCompressEngine(CompressFileEngine { context, source, call ->
                 Luban.with(context).load(source).ignoreBy(200)
-                    .setCompressListener(MessageListActivityTakePhotoClosure1x1(call)).launch()
+                    .setCompressListener(TakePhotoCompressListener(call)).launch()
             })
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -386,7 +386,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
                     .filter {
                         return@filter !TextUtils.isEmpty(it) && !it.lowercase(Locale.ROOT).endsWith(".gif")
                     }
-                    .setCompressListener(MessageListActivitySelectImageClosure1x2(call)).launch()
+                    .setCompressListener(SelectImageCompressListener(call)).launch()
             })
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -560,7 +560,7 @@ class MessageListActivity : FaceMvpActivity<ActivityMessageListBinding, MessageL
             adapter.data.first().message
         } ?: return
 
-        IMHelper.queryMessageList(firstMessage, MessageListActivityQueryMessageListClosure1x1x1(loadMore, this))
+        IMHelper.queryMessageList(firstMessage, MessageListQueryCallback(loadMore, this))
     }
 
     /**

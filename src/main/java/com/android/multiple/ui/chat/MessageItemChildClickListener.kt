@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum
 /**
  * 消息内容点击事件
  */
-internal class MessageListActivityInitListenerClosure12x1(
+internal class MessageItemChildClickListener(
     private val adapter: MessageListAdapter,
     private val activity: MessageListActivity,
 ) : ((BaseQuickAdapter<*, *>, View, Int) -> Unit) {

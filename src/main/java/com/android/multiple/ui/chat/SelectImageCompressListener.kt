@@ -7,7 +7,7 @@ import top.zibin.luban.OnNewCompressListener
 /**
  * 相册选择图片压缩监听
  */
-class MessageListActivitySelectImageClosure1x2 internal constructor(private val call: OnKeyValueResultCallbackListener?) :
+class SelectImageCompressListener internal constructor(private val call: OnKeyValueResultCallbackListener?) :
     OnNewCompressListener {
     override fun onSuccess(source: String?, compressFile: File?) {
         call?.onCallback(source, compressFile?.absolutePath)

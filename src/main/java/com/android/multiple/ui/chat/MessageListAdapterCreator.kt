@@ -5,6 +5,6 @@ import com.android.multiple.ui.adapter.MessageListAdapter
 /**
  * 创建MessageListAdapter
  */
-internal object MessageListActivityAdapterClosure2 : (() -> MessageListAdapter) {
+internal object MessageListAdapterCreator : (() -> MessageListAdapter) {
     override fun invoke(): MessageListAdapter = MessageListAdapter()
 }

@@ -7,7 +7,7 @@ import top.zibin.luban.OnNewCompressListener
 /**
  * 照相图片压缩监听
  */
-class MessageListActivityTakePhotoClosure1x1 internal constructor(private val call: OnKeyValueResultCallbackListener?) :
+class TakePhotoCompressListener internal constructor(private val call: OnKeyValueResultCallbackListener?) :
     OnNewCompressListener {
     override fun onSuccess(source: String?, compressFile: File?) {
         call?.onCallback(source, compressFile?.absolutePath)

@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
  * 查询消息列表回调
  * 添加原始消息列表到 {@link List<MessageEntity>}
  */
-class MessageListActivityQueryMessageListClosure1x1x1 internal constructor(
+class MessageListQueryCallback internal constructor(
     private val loadMore: Boolean,
     private val activity: MessageListActivity
 ) : MessageListListener {

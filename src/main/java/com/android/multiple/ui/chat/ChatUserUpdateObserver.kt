@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * 将函数适配为 Observer
  */
-internal class MessageListActivitySamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
+internal class ChatUserUpdateObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 

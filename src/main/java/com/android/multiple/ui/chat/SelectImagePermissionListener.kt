@@ -3,12 +3,12 @@ package com.android.multiple.ui.chat
 import com.android.multiple.listener.PermissionListener
 
 /**
- * 打开相机权限
+ * 相册选择图片权限
  */
-class MessageListActivityInitListenerClosure9x1 internal constructor(private val activity: MessageListActivity) :
+class SelectImagePermissionListener internal constructor(private val activity: MessageListActivity) :
     PermissionListener {
     override fun onSuccess() {
-        activity.takePhoto()
+        activity.selectImage()
     }
 
     override fun onFailed() {

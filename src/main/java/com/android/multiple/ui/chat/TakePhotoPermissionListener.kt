@@ -3,12 +3,12 @@ package com.android.multiple.ui.chat
 import com.android.multiple.listener.PermissionListener
 
 /**
- * 相册选择图片权限
+ * 打开相机权限
  */
-class MessageListActivityInitListenerClosure10x1 internal constructor(private val activity: MessageListActivity) :
+class TakePhotoPermissionListener internal constructor(private val activity: MessageListActivity) :
     PermissionListener {
     override fun onSuccess() {
-        activity.selectImage()
+        activity.takePhoto()
     }
 
     override fun onFailed() {

@@ -5,6 +5,6 @@ import com.android.multiple.entity.LabelEntity
 /**
  * 取标签内容
  */
-internal object MessageListActivityInitChatUserClosure : (LabelEntity) -> CharSequence {
+internal object LabelContentTransform : (LabelEntity) -> CharSequence {
     override fun invoke(label: LabelEntity): CharSequence = label.labelContent
 }
