@@ -36,7 +36,7 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 class ConversationListFragment : FaceVbFragment<FragmentConversationListBinding>() {
     internal lateinit var adapter: ConversationListAdapter
 
-    val conversationList: MutableList<ConversationEntity> by lazy(ConversationListFragmentConversationListClosure2)
+    val conversationList: MutableList<ConversationEntity> by lazy(ConversationListCreator)
 
     // 官方消息数据
     private var systemMsgData: ConversationEntity? = null
@@ -104,7 +104,7 @@ class ConversationListFragment : FaceVbFragment<FragmentConversationListBinding>
             it.finishRefresh()
         }
         mBind.refresh.setNbLoadMoreListener {
-            ConversationListFragmentInitListenerClosure2.invoke(it)
+            FinishLoadMoreAction.invoke(it)
         }
 
         adapter.addChildClickViewIds(R.id.civ_avatar)
@@ -119,7 +119,7 @@ class ConversationListFragment : FaceVbFragment<FragmentConversationListBinding>
             }
         }
 
-        val itemClickListener = ConversationListFragmentInitListenerClosure3x2(adapter)
+        val itemClickListener = ConversationItemClickListener(adapter)
         adapter.setNbOnItemClickListener { quickAdapter, view, position ->
             itemClickListener.invoke(quickAdapter, view, position)
         }
@@ -256,7 +256,7 @@ class ConversationListFragment : FaceVbFragment<FragmentConversationListBinding>
             override fun conversationList(list: List<RecentContact>) {
                 IMHelper.fetchConversationUserInfo(
                     list,
-                    ConversationListFragmentQueryConversationListConversationListClosure1x1(
+                    ConversationListFetchUserListener(
                         this@ConversationListFragment, list
                     )
                 )

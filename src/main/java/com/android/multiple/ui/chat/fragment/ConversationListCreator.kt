@@ -2,6 +2,6 @@ package com.android.multiple.ui.chat.fragment
 
 import com.android.multiple.entity.ConversationEntity
 
-internal object ConversationListFragmentConversationListClosure2 : Function0<MutableList<ConversationEntity>> {
+internal object ConversationListCreator : Function0<MutableList<ConversationEntity>> {
     override fun invoke(): MutableList<ConversationEntity> = mutableListOf()
 }

@@ -6,7 +6,7 @@ import com.android.multiple.ui.adapter.ConversationListAdapter
 import com.android.multiple.ui.chat.MessageListActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-internal class ConversationListFragmentInitListenerClosure3x2(
+internal class ConversationItemClickListener(
     val listAdapter: ConversationListAdapter
 ) : Function3<BaseQuickAdapter<*, *>, View, Int, Unit> {
     override fun invoke(

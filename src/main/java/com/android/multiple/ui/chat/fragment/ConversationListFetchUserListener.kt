@@ -11,7 +11,7 @@ import com.android.multiple.listener.FetchUserListener
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
-class ConversationListFragmentQueryConversationListConversationListClosure1x1(
+class ConversationListFetchUserListener(
     private val fragment: ConversationListFragment,
     private val list: List<RecentContact>?
 ) : FetchUserListener {

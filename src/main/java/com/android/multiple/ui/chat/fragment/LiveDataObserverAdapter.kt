@@ -3,7 +3,7 @@ package com.android.multiple.ui.chat.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-class ConversationListFragmentSamAndroidxLifecycleObserverClosure0(function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+class LiveDataObserverAdapter(function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     private val function = function
 
     override final fun onChanged(p: Any?) {
