@@ -53,8 +53,8 @@ import org.greenrobot.eventbus.ThreadMode
 class PaymentActivity : FaceMvpActivity<ActivityPaymentBinding, PayContract.Presenter>(),
     PayContract.View {
 
-    private val adapter: AmountAdapter by lazy(PaymentActivityAdapterClosure2)
-    private val typeAdapter: PaymentTypeAdapter by lazy(PaymentActivityTypeAdapterClosure2)
+    private val adapter: AmountAdapter by lazy(AmountAdapterCreator)
+    private val typeAdapter: PaymentTypeAdapter by lazy(PaymentTypeAdapterCreator)
     private var isRealAuth = 0//是否实名认证0:未实名1:已实名
     private var payType = 0//0:未选择1:微信支付2:支付宝支付
     internal var payOptionKey: String? = null//支付选项标识KEY
@@ -79,7 +79,7 @@ class PaymentActivity : FaceMvpActivity<ActivityPaymentBinding, PayContract.Pres
         mBind.recyclerAmount.adapter = adapter
         adapter.setFooterViewAsFlow(true)
         //查询账户余额变化
-        MineWalletViewModel.wallet.observe(this, PaymentActivitySamAndroidxLifecycleObserverClosure0 {
+        MineWalletViewModel.wallet.observe(this, WalletObserver {
             mBind.tvCoinTotal.text = it.accountCoin?.totalCoin?.formatBigDecimal() ?: "0"
         })
         mBind.recyclerType.adapter = typeAdapter
@@ -182,7 +182,7 @@ class PaymentActivity : FaceMvpActivity<ActivityPaymentBinding, PayContract.Pres
     }
 
     private fun initListener() {
-        adapter.setNbOnItemClickListener(action = PaymentActivityInitListenerClosure1x1(adapter, this))
+        adapter.setNbOnItemClickListener(action = AmountItemClickListener(adapter, this))
         footerView.setNbOnClickListener {
             showOtherNumberDialog()
         }
@@ -200,7 +200,7 @@ class PaymentActivity : FaceMvpActivity<ActivityPaymentBinding, PayContract.Pres
                 }
             }
         }
-        typeAdapter.setNbOnItemClickListener(action = PaymentActivityInitListenerClosure4x1(typeAdapter, this))
+        typeAdapter.setNbOnItemClickListener(action = PaymentTypeItemClickListener(typeAdapter, this))
     }
 
     override fun start() {

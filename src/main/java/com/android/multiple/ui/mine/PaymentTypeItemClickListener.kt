@@ -4,7 +4,7 @@ import android.view.View
 import com.android.multiple.ui.adapter.PaymentTypeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-internal class PaymentActivityInitListenerClosure4x1(
+internal class PaymentTypeItemClickListener(
     private val adapter: PaymentTypeAdapter,
     private val activity: PaymentActivity
 ) : (BaseQuickAdapter<*, *>, View, Int) -> Unit {

@@ -3,7 +3,7 @@ package com.android.multiple.ui.mine
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class PaymentActivitySamAndroidxLifecycleObserverClosure0<T>(
+internal class WalletObserver<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
     override fun equals(other: Any?): Boolean {

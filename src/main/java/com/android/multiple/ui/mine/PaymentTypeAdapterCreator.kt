@@ -2,7 +2,7 @@ package com.android.multiple.ui.mine
 
 import com.android.multiple.ui.adapter.PaymentTypeAdapter
 
-internal object PaymentActivityTypeAdapterClosure2 : () -> PaymentTypeAdapter {
+internal object PaymentTypeAdapterCreator : () -> PaymentTypeAdapter {
     override fun invoke(): PaymentTypeAdapter {
         return PaymentTypeAdapter()
     }

@@ -2,7 +2,7 @@ package com.android.multiple.ui.mine
 
 import com.android.multiple.ui.adapter.AmountAdapter
 
-internal object PaymentActivityAdapterClosure2 : () -> AmountAdapter {
+internal object AmountAdapterCreator : () -> AmountAdapter {
     override fun invoke(): AmountAdapter {
         return AmountAdapter()
     }

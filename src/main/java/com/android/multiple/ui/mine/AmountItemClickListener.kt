@@ -4,7 +4,7 @@ import android.view.View
 import com.android.multiple.ui.adapter.AmountAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-internal class PaymentActivityInitListenerClosure1x1(
+internal class AmountItemClickListener(
     private val adapter: AmountAdapter,
     private val activity: PaymentActivity
 ) : (BaseQuickAdapter<*, *>, View, Int) -> Unit {
