@@ -66,7 +66,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
 
     private val adapter by lazy { AmountAdapter() }
 
-    private val typeAdapter: PaymentTypeAdapter by lazy(PaymentFragmentTypeAdapterClosure2)
+    private val typeAdapter: PaymentTypeAdapter by lazy(PaymentTypeAdapterCreator)
 
     private lateinit var footerBinding: LayoutCustomAmountFooterBinding
 
@@ -88,7 +88,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
         mBind.recyclerAmount.adapter = adapter
         adapter.isDialog(true)
         adapter.setFooterViewAsFlow(true)
-        MineWalletViewModel.wallet.observe(this, PaymentFragmentSamAndroidxLifecycleObserverClosure0 {
+        MineWalletViewModel.wallet.observe(this, WalletObserver {
             mBind.tvCoinTotal.text = (it as WalletEntity).accountCoin?.totalCoin?.formatBigDecimal() ?: "0"
         })
         mBind.recyclerType.adapter = typeAdapter
@@ -96,7 +96,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
     }
 
     private fun initListener() {
-        adapter.setNbOnItemClickListener(action = PaymentFragmentInitListenerClosure1x1(adapter, this))
+        adapter.setNbOnItemClickListener(action = AmountItemClickListener(adapter, this))
         footerView.setNbOnClickListener {
             showOtherNumberDialog()
         }
@@ -111,7 +111,7 @@ class PaymentFragment : FaceDialogMvpFragment<FragmentPaymentBinding, PayContrac
                 }
             }
         }
-        typeAdapter.setNbOnItemClickListener(action = PaymentFragmentInitListenerClosure4x1(typeAdapter, this))
+        typeAdapter.setNbOnItemClickListener(action = PaymentTypeItemClickListener(typeAdapter, this))
     }
 
     override fun lazyLoad() {

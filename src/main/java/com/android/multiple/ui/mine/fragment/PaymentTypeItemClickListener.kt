@@ -1,20 +1,18 @@
 package com.android.multiple.ui.mine.fragment
 
 import android.view.View
-import com.android.multiple.ui.adapter.AmountAdapter
+import com.android.multiple.ui.adapter.PaymentTypeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlin.jvm.internal.Lambda
 
-internal class PaymentFragmentInitListenerClosure1x1(
-    private val amountAdapter: AmountAdapter,
+internal class PaymentTypeItemClickListener(
+    private val paymentTypeAdapter: PaymentTypeAdapter,
     private val fragment: PaymentFragment
 ) :
     Lambda<Unit>(3),
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
     override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        amountAdapter.setChecked(i)
-        fragment.setFooterViewData(null)
-        fragment.payOptionKey = amountAdapter.data[i].payOptionKey
-        fragment.setBtnAmount(amountAdapter.data[i].payAmount)
+        paymentTypeAdapter.updateSelected(i)
+        with(fragment) { paymentTypeAdapter.data[i].getPayType() }
     }
 }

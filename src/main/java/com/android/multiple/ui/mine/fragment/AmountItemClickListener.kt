@@ -1,18 +1,20 @@
 package com.android.multiple.ui.mine.fragment
 
 import android.view.View
-import com.android.multiple.ui.adapter.PaymentTypeAdapter
+import com.android.multiple.ui.adapter.AmountAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlin.jvm.internal.Lambda
 
-internal class PaymentFragmentInitListenerClosure4x1(
-    private val paymentTypeAdapter: PaymentTypeAdapter,
+internal class AmountItemClickListener(
+    private val amountAdapter: AmountAdapter,
     private val fragment: PaymentFragment
 ) :
     Lambda<Unit>(3),
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
     override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        paymentTypeAdapter.updateSelected(i)
-        with(fragment) { paymentTypeAdapter.data[i].getPayType() }
+        amountAdapter.setChecked(i)
+        fragment.setFooterViewData(null)
+        fragment.payOptionKey = amountAdapter.data[i].payOptionKey
+        fragment.setBtnAmount(amountAdapter.data[i].payAmount)
     }
 }

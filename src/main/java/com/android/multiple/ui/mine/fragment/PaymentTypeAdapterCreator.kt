@@ -3,7 +3,7 @@ package com.android.multiple.ui.mine.fragment
 import com.android.multiple.ui.adapter.PaymentTypeAdapter
 import kotlin.jvm.internal.Lambda
 
-internal object PaymentFragmentTypeAdapterClosure2 : Lambda<PaymentTypeAdapter>(0), () -> PaymentTypeAdapter {
+internal object PaymentTypeAdapterCreator : Lambda<PaymentTypeAdapter>(0), () -> PaymentTypeAdapter {
     override fun invoke(): PaymentTypeAdapter {
         return PaymentTypeAdapter()
     }
