@@ -47,7 +47,7 @@ class BillingDetailActivity :
     // 年
     private var year: String? = null
     private val calendar by lazy { Calendar.getInstance() }
-    private val startCalendar by lazy(BillingDetailActivityStartCalendarClosure2)
+    private val startCalendar by lazy(CurrentCalendarCreator)
 
     internal var timePicker: TimePickerView? = null
 
@@ -127,7 +127,7 @@ class BillingDetailActivity :
                 timePicker?.returnData()
                 timePicker?.dismiss()
             }
-            val cancelAction = BillingDetailActivityShowDateDialogClosure2x2(this@BillingDetailActivity)
+            val cancelAction = DateDialogDismissAction(this@BillingDetailActivity)
             tvCancel.setNbOnClickListener {
                 cancelAction.invoke()
             }
@@ -224,7 +224,7 @@ class BillingDetailActivity :
                     recyclerView.layoutManager = FlexboxLayoutManager(this@BillingDetailActivity)
                     val typeAdapter = ScreenTypeAdapter(screenList)
                     recyclerView.adapter = typeAdapter
-                    val itemClickAction = BillingDetailActivityShowScreenDialogConvertViewClosure1x1x1(typeAdapter)
+                    val itemClickAction = ScreenTypeItemClickListener(typeAdapter)
                     typeAdapter.setNbOnItemClickListener { itemAdapter, itemView, position ->
                         itemClickAction.invoke(itemAdapter, itemView, position)
                     }

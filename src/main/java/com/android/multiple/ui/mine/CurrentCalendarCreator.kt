@@ -2,6 +2,6 @@ package com.android.multiple.ui.mine
 
 import java.util.Calendar
 
-internal object BillingDetailActivityStartCalendarClosure2 : () -> Calendar {
+internal object CurrentCalendarCreator : () -> Calendar {
     override fun invoke(): Calendar = Calendar.getInstance()
 }

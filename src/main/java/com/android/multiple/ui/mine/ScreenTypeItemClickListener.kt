@@ -4,7 +4,7 @@ import android.view.View
 import com.android.multiple.ui.adapter.ScreenTypeAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-internal class BillingDetailActivityShowScreenDialogConvertViewClosure1x1x1(private val adapter: ScreenTypeAdapter) :
+internal class ScreenTypeItemClickListener(private val adapter: ScreenTypeAdapter) :
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
     override fun invoke(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         adapter.setSelected(position)
