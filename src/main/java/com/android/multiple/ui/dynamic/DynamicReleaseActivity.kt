@@ -206,7 +206,7 @@ class DynamicReleaseActivity : FaceMvpActivity<ActivityDynamicReleaseBinding, Dy
 
                 override fun onSuccess(position: Int, imageUrl: String) {
                     imageList.add(ImageEntity(imageUrl, adapter.data[position].width.toString(), adapter.data[position].height.toString()))
-                    MainScope().launch(Dispatchers.Main, block = DynamicReleaseActivityUploadDynamicImageOnSuccessClosure1x1x1(count, this@DynamicReleaseActivity))
+                    MainScope().launch(Dispatchers.Main, block = UploadFinishedCounter(count, this@DynamicReleaseActivity))
                 }
 
                 override fun onFailed(clientException: ClientException?, serviceException: ServiceException?) {

@@ -3,7 +3,7 @@ package com.android.multiple.ui.dynamic
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
-class DynamicReleaseActivityUploadDynamicImageOnSuccessClosure1x1x1(
+class UploadFinishedCounter(
     private val count: AtomicReference<Int?>,
     private val activity: DynamicReleaseActivity
 ) : suspend (CoroutineScope) -> Unit {
