@@ -219,8 +219,8 @@ class DynamicReleaseActivity : FaceMvpActivity<ActivityDynamicReleaseBinding, Dy
         }
     }
 
-    internal fun checkUploadCompleted(i: Int) {
-        if (i == adapter.data.size) {
+    internal fun checkUploadCompleted(finishedCount: Int) {
+        if (finishedCount == adapter.data.size) {
             if (imageList.isNotEmpty()) {
                 requestReleaseDynamic(2)
             } else {

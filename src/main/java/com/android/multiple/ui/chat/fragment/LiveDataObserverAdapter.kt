@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class LiveDataObserverAdapter(function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     private val function = function
 
-    override final fun onChanged(p: Any?) {
-        function(p)
+    override final fun onChanged(value: Any?) {
+        function(value)
     }
 
     override final fun getFunctionDelegate(): Function<*> {

@@ -11,10 +11,10 @@ internal class AmountItemClickListener(
 ) :
     Lambda<Unit>(3),
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        amountAdapter.setChecked(i)
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        amountAdapter.setChecked(position)
         fragment.setFooterViewData(null)
-        fragment.payOptionKey = amountAdapter.data[i].payOptionKey
-        fragment.setBtnAmount(amountAdapter.data[i].payAmount)
+        fragment.payOptionKey = amountAdapter.data[position].payOptionKey
+        fragment.setBtnAmount(amountAdapter.data[position].payAmount)
     }
 }

@@ -11,8 +11,8 @@ internal class PaymentTypeItemClickListener(
 ) :
     Lambda<Unit>(3),
     (BaseQuickAdapter<*, *>, View, Int) -> Unit {
-    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-        paymentTypeAdapter.updateSelected(i)
-        with(fragment) { paymentTypeAdapter.data[i].getPayType() }
+    override fun invoke(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        paymentTypeAdapter.updateSelected(position)
+        with(fragment) { paymentTypeAdapter.data[position].getPayType() }
     }
 }
