@@ -32,8 +32,8 @@ open class CustomSettingView @JvmOverloads constructor(
         attrs?.let {
             val a = context.obtainStyledAttributes(it, R.styleable.CustomSettingView)
             val view:View = LayoutInflater.from(context).inflate(R.layout.custom_setting_view_layout, this, true)
-            val view1: View = view.rootView
-            mBind = CustomSettingViewLayoutBinding.bind(view1)
+            val root: View = view.rootView
+            mBind = CustomSettingViewLayoutBinding.bind(root)
             val mStartText = a.getString(R.styleable.CustomSettingView_start_txt)
             val mEndText = a.getString(R.styleable.CustomSettingView_end_txt)
             val mEndHintText = a.getString(R.styleable.CustomSettingView_end_hint_txt)

@@ -14,11 +14,11 @@ class PaymentTypeAdapter :
         const val UPDATE_SELECTED = "update_selected"
     }
 
-    private var default = 0
+    private var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: SystemConfigEntity) {
         holder.setImageResource(R.id.aiv_payment_state,
-            if (default == holder.layoutPosition) R.mipmap.ic_checked else R.mipmap.ic_not_checked)
+            if (selectedPosition == holder.layoutPosition) R.mipmap.ic_checked else R.mipmap.ic_not_checked)
         holder.itemView.visibility = View.VISIBLE
         // unknown config numbers are hidden
         if (item.configNumber == "294349581582465") {
@@ -40,13 +40,13 @@ class PaymentTypeAdapter :
         payloads.forEach {
             if (it == UPDATE_SELECTED) {
                 holder.setImageResource(R.id.aiv_payment_state,
-                    if (default == holder.layoutPosition) R.mipmap.ic_checked else R.mipmap.ic_not_checked)
+                    if (selectedPosition == holder.layoutPosition) R.mipmap.ic_checked else R.mipmap.ic_not_checked)
             }
         }
     }
 
     fun updateSelected(position: Int) {
-        default = position
+        selectedPosition = position
         notifyItemRangeChanged(0, itemCount, UPDATE_SELECTED)
     }
 }

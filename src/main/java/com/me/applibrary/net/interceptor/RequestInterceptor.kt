@@ -34,9 +34,9 @@ class RequestInterceptor : Interceptor {
                         body.writeTo(buffer)
                         val reqString = buffer.readString(charset).trim() //去除首尾的空格
                         //urlDecode请求体
-                        val encode = URLDecoder.decode(reqString, "utf-8")
-                        loge(TAG, encode)
-                        val requestBody = RequestBody.create(body.contentType(), encode) //创建RequestBody
+                        val decoded = URLDecoder.decode(reqString, "utf-8")
+                        loge(TAG, decoded)
+                        val requestBody = RequestBody.create(body.contentType(), decoded) //创建RequestBody
                         val reqBuilder = request.newBuilder()//创建新的Request.Builder对象
                         if (method == "post") {
                             reqBuilder.post(requestBody)

@@ -52,7 +52,7 @@ class DynamicListFragment : FaceMvpFragment<FragmentDynamicListBinding, DynamicL
 
         DeleteDynamicViewModel.dynamicId.observe(this) {
             if (adapter.data.isNotEmpty()) {
-                val find = adapter.data.find { ls -> ls.dynamicsId == it }
+                val find = adapter.data.find { dynamic -> dynamic.dynamicsId == it }
                 if (find != null) adapter.remove(find)
             }
         }
@@ -224,9 +224,9 @@ class DynamicListFragment : FaceMvpFragment<FragmentDynamicListBinding, DynamicL
     }
 
     override fun updateFollowResult(position: Int, entity: FollowStateEntity) {
-        val d = adapter.data[position]
+        val dynamic = adapter.data[position]
         adapter.data.forEach {
-            if (it.userInfoVo.userId == d.userInfoVo.userId){
+            if (it.userInfoVo.userId == dynamic.userInfoVo.userId){
                it.userInfoVo.followStatus = entity.followStatus
             }
         }
