@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.AboutFaceContract
 import com.android.multiple.mvp.model.AboutFaceModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class AboutFacePresenter : BasePresenter<AboutFaceContract.Model, AboutFaceContract.View>(),
     AboutFaceContract.Presenter {
@@ -16,7 +17,7 @@ class AboutFacePresenter : BasePresenter<AboutFaceContract.Model, AboutFaceContr
     override fun requestAppVersion(request: JSONObject) {
         mModel?.run {
             requestAppVersion(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.run {
                         mView?.appVersionSuccess(this)
                     }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject
 import com.android.multiple.mvp.model.AccountBindModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class AccountBindPresenter : BasePresenter<AccountBindContract.Model, AccountBindContract.View>(),
     AccountBindContract.Presenter {
@@ -15,7 +16,7 @@ class AccountBindPresenter : BasePresenter<AccountBindContract.Model, AccountBin
     override fun requestAccountBindInfo(request: JSONObject) {
         mModel?.run {
             requestAccountBindInfo(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.run {
                         mView?.accountBindInfoSuccess(this)
                     }

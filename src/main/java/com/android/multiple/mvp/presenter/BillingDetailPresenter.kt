@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.BillingDetailContract
 import com.android.multiple.mvp.model.BillingDetailModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class BillingDetailPresenter : BasePresenter<BillingDetailContract.Model, BillingDetailContract.View>(),BillingDetailContract.Presenter {
 
@@ -15,7 +16,7 @@ class BillingDetailPresenter : BasePresenter<BillingDetailContract.Model, Billin
     override fun requestIncomeDetail(load: Boolean, request: JSONObject) {
         mModel?.run {
             requestIncomeDetail(request)?.subscribe(mView, load, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.list?.run {
                         mView?.incomeDetailSuccess(this)
                     }
@@ -29,7 +30,7 @@ class BillingDetailPresenter : BasePresenter<BillingDetailContract.Model, Billin
     override fun requestIncomeTotal(request: JSONObject) {
         mModel?.run {
             requestIncomeTotal(request)?.subscribe(mView, onSuccess = {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.run {
                         mView?.incomeTotalSuccess(this)
                     }

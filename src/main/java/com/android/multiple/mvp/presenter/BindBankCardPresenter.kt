@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.BindBankCardContract
 import com.android.multiple.mvp.model.BindBankCardModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 /**
  * @Description: 绑定银行卡
@@ -16,7 +17,7 @@ class BindBankCardPresenter : BasePresenter<BindBankCardContract.Model, BindBank
 
     override fun requestBankList(request: JSONObject) {
         mModel?.requestBankList(request)?.subscribe(mView, onSuccess = {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     mView?.bankListSuccess(data)
                 }
@@ -28,7 +29,7 @@ class BindBankCardPresenter : BasePresenter<BindBankCardContract.Model, BindBank
 
     override fun requestUserBankDetail(request: JSONObject) {
         mModel?.requestUserBankDetail(request)?.subscribe(mView, true,{
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     mView?.userBankDetailSuccess(data)
                 }
@@ -40,7 +41,7 @@ class BindBankCardPresenter : BasePresenter<BindBankCardContract.Model, BindBank
 
     override fun requestBindBank(request: JSONObject) {
         mModel?.requestBindBank(request)?.subscribe(mView,true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     mView?.bindBankSuccess(data)
                 }

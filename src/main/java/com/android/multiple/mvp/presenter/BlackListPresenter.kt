@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.BlackListContract
 import com.android.multiple.mvp.model.BlackListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 /**
  * @Description: 黑名单
@@ -16,7 +17,7 @@ class BlackListPresenter : BasePresenter<BlackListContract.Model, BlackListContr
 
     override fun requestBlackList(load: Boolean, request: JSONObject) {
         mModel?.requestBlackList(request)?.subscribe(mView, load,{
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.list?.let { list ->
                     mView?.blackListSuccess(list)
                 }
@@ -28,7 +29,7 @@ class BlackListPresenter : BasePresenter<BlackListContract.Model, BlackListContr
 
     override fun requestRemoveBlacklist(position: Int, request: JSONObject) {
         mModel?.requestRemoveBlacklist(request)?.subscribe(mView, true,{
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { isSuccess ->
                     mView?.removeBlacklistResult(position, isSuccess)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.ChangePasswordContract
 import com.android.multiple.mvp.model.ChangePasswordModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 /**
  * @Description: 修改密码
@@ -15,7 +16,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordContract.Model, Chan
 
     override fun requestChangePwd(request: JSONObject) {
         mModel?.requestChangePwd(request)?.subscribe(mView,true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { isSuccess ->
                     mView?.changePwdResult(isSuccess)
                 }
@@ -27,7 +28,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordContract.Model, Chan
 
     override fun requestSettingPwd(request: JSONObject) {
         mModel?.settingPwdRequest(request)?.subscribe(mView,true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { isSuccess ->
                     mView?.settingPasswordResult(isSuccess)
                 }

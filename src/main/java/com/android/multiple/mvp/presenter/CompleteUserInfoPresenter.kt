@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.CompleteUserInfoContract
 import com.android.multiple.mvp.model.CompleteUserInfoModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 /**
  * @Description: 完善用户信息
@@ -16,7 +17,7 @@ class CompleteUserInfoPresenter : BasePresenter<CompleteUserInfoContract.Model, 
 
     override fun requestCompleteResult(request: JSONObject) {
         mModel?.requestCompleteResult(request)?.subscribe(mView,true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     mView?.completeResult(data)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.ContractListContract
 import com.android.multiple.mvp.model.ContractListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 /**
  * @Description: 好友列表
@@ -16,7 +17,7 @@ class ContractListPresenter : BasePresenter<ContractListContract.Model, Contract
 
     override fun requestMineFollowList(load: Boolean, request: JSONObject) {
         mModel?.requestMineFollowList(request)?.subscribe(mView,load, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     data.list?.let { list ->
                         mView?.mineFollowListSuccess(data.total, list)
@@ -30,7 +31,7 @@ class ContractListPresenter : BasePresenter<ContractListContract.Model, Contract
 
     override fun requestUpdateFollow(position: Int, request: JSONObject) {
         mModel?.requestUpdateFollow(request)?.subscribe(mView,true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     mView?.updateFollowResult(position, data)
                 }
@@ -42,7 +43,7 @@ class ContractListPresenter : BasePresenter<ContractListContract.Model, Contract
 
     override fun requestFollowMineList(request: JSONObject) {
         mModel?.requestFollowMineList(request)?.subscribe(mView, false,{
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.let { data ->
                     mView?.followMineCount(data.total)
                 }

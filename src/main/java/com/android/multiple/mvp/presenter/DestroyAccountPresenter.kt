@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.DestroyAccountContract
 import com.android.multiple.mvp.model.DestroyAccountModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class DestroyAccountPresenter :
     BasePresenter<DestroyAccountContract.Model, DestroyAccountContract.View>(),
@@ -17,7 +18,7 @@ class DestroyAccountPresenter :
     override fun requestReasonList(request: JSONObject) {
         mModel?.requestReasonList(request)
             ?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     val list = it.data?.content
                     if (list != null) {
                         mView?.reasonListSuccess(list)
@@ -33,7 +34,7 @@ class DestroyAccountPresenter :
             ?.subscribe(mView,
             true,
             {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     val destroyAccount = it.data?.content
                     if (destroyAccount != null) {
                         mView?.directDestroySuccess(destroyAccount)

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.DestroyAccountResultContract
 import com.android.multiple.mvp.model.DestroyAccountResultModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class DestroyAccountResultPresenter :
     BasePresenter<DestroyAccountResultContract.Model, DestroyAccountResultContract.View>(),
@@ -17,7 +18,7 @@ class DestroyAccountResultPresenter :
     override fun requestCancelApply(request: JSONObject) {
         mModel?.requestCancelApply(request)
             ?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     val cancelApply = it.data?.content
                     if (cancelApply != null) {
                         mView?.cancelApplyResult(it.message, cancelApply)

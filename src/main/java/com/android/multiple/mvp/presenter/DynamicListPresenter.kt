@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.DynamicListContract
 import com.android.multiple.mvp.model.DynamicListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class DynamicListPresenter :
     BasePresenter<DynamicListContract.Model, DynamicListContract.View>(),
@@ -16,7 +17,7 @@ class DynamicListPresenter :
 
     override fun requestDynamicList(load: Boolean, request: JSONObject) {
         mModel?.requestDynamicList(request)?.subscribe(mView, load, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val list = it.data?.content?.list
                 if (list != null) {
                     mView?.dynamicListSuccess(list)
@@ -29,7 +30,7 @@ class DynamicListPresenter :
 
     override fun requestRemoveDynamic(position: Int, request: JSONObject) {
         mModel?.requestRemoveDynamic(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.removeDynamicResult(it.message, it.success, position)
             } else {
                 mView?.requestFailed(it.message)
@@ -39,7 +40,7 @@ class DynamicListPresenter :
 
     override fun requestDynamicPraise(position: Int, request: JSONObject) {
         mModel?.requestDynamicPraise(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val praiseCount = it.data?.content
                 if (praiseCount != null) {
                     mView?.dynamicPraiseResult(it.message, it.success, position, praiseCount)
@@ -52,7 +53,7 @@ class DynamicListPresenter :
 
     override fun requestUpdateFollow(position: Int, request: JSONObject) {
         mModel?.requestUpdateFollow(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val resultEntity = it.data?.content
                 if (resultEntity != null) {
                     mView?.updateFollowResult(position, resultEntity)

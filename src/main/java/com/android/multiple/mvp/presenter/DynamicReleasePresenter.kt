@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.DynamicReleaseContract
 import com.android.multiple.mvp.model.DynamicReleaseModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class DynamicReleasePresenter :
     BasePresenter<DynamicReleaseContract.Model, DynamicReleaseContract.View>(),
@@ -16,7 +17,7 @@ class DynamicReleasePresenter :
 
     override fun requestReleaseDynamic(request: JSONObject) {
         mModel?.requestReleaseDynamic(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.releaseDynamicResult(it.message, it.success)
             } else {
                 mView?.releaseDynamicResult(it.message, it.success)
@@ -26,7 +27,7 @@ class DynamicReleasePresenter :
 
     override fun requestAliOss(request: JSONObject) {
         mModel?.requestAliOss(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val aliOss = it.data?.content
                 if (aliOss != null) {
                     mView?.aliOssResult(it.success, aliOss)

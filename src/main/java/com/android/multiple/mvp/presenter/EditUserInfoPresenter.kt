@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.EditUserInfoContract
 import com.android.multiple.mvp.model.EditUserInfoModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class EditUserInfoPresenter :
     BasePresenter<EditUserInfoContract.Model, EditUserInfoContract.View>(),
@@ -16,7 +17,7 @@ class EditUserInfoPresenter :
 
     override fun requestEditUserInfo(request: JSONObject) {
         mModel?.requestEditUserInfo(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val editResult = it.data?.content
                 if (editResult != null) {
                     mView?.editUserInfoSuccess(it.message, editResult)
@@ -30,7 +31,7 @@ class EditUserInfoPresenter :
     override fun requestMineDetail(request: JSONObject) {
         // loading flag is left at the extension's default
         mModel?.requestMineDetail(request)?.subscribe(mView, onSuccess = {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val resultDetail = it.data?.content
                 if (resultDetail != null) {
                     mView?.mineDetailSuccess(resultDetail)

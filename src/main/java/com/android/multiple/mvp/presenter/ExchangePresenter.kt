@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.ExchangeContract
 import com.android.multiple.mvp.model.ExchangeModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class ExchangePresenter : BasePresenter<ExchangeContract.Model, ExchangeContract.View>(), ExchangeContract.Presenter {
 
@@ -13,7 +14,7 @@ class ExchangePresenter : BasePresenter<ExchangeContract.Model, ExchangeContract
     override fun requestExchangeAccount(request: JSONObject) {
         mModel?.apply {
             requestExchangeAccount(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.exchangeAccountSuccess(it)
                     }
@@ -27,7 +28,7 @@ class ExchangePresenter : BasePresenter<ExchangeContract.Model, ExchangeContract
     override fun requestMineWallet(request: JSONObject) {
         mModel?.apply {
             requestMineWallet(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.mineWalletSuccess(it)
                     }

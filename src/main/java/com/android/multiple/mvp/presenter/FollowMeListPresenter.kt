@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.FollowMeListContract
 import com.android.multiple.mvp.model.FollowMeListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class FollowMeListPresenter : BasePresenter<FollowMeListContract.Model, FollowMeListContract.View>(), FollowMeListContract.Presenter {
 
@@ -13,7 +14,7 @@ class FollowMeListPresenter : BasePresenter<FollowMeListContract.Model, FollowMe
     override fun requestFollowMineList(load: Boolean, request: JSONObject) {
         mModel?.apply {
             requestFollowMineList(request)?.subscribe(mView, load, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.list?.let {
                         mView?.followMineListSuccess(it)
                     }
@@ -27,7 +28,7 @@ class FollowMeListPresenter : BasePresenter<FollowMeListContract.Model, FollowMe
     override fun requestUpdateFollow(position: Int, request: JSONObject) {
         mModel?.apply {
             requestUpdateFollow(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.updateFollowResult(position, it)
                     }

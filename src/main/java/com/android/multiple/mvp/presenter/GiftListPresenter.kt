@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.GiftListContract
 import com.android.multiple.mvp.model.GiftListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class GiftListPresenter : BasePresenter<GiftListContract.Model, GiftListContract.View>(), GiftListContract.Presenter {
 
@@ -13,7 +14,7 @@ class GiftListPresenter : BasePresenter<GiftListContract.Model, GiftListContract
     override fun requestGiftList(request: JSONObject) {
         mModel?.apply {
             requestGiftList(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.giftListSuccess(it)
                     }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.GiftContract
 import com.android.multiple.mvp.model.GiftModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class GiftPresenter : BasePresenter<GiftContract.Model, GiftContract.View>(), GiftContract.Presenter {
 
@@ -13,7 +14,7 @@ class GiftPresenter : BasePresenter<GiftContract.Model, GiftContract.View>(), Gi
     override fun requestSendGift(request: JSONObject) {
         mModel?.apply {
             requestSendGift(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.sendGiftSuccess(it)
                     }
@@ -28,7 +29,7 @@ class GiftPresenter : BasePresenter<GiftContract.Model, GiftContract.View>(), Gi
         mModel?.apply {
             // loading flag left at the extension's default
             requestUsableBalance(request)?.subscribe(mView, onSuccess = {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.usableBalanceSuccess(it)
                     }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.HomeContract
 import com.android.multiple.mvp.model.HomeModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class HomePresenter : BasePresenter<HomeContract.Model, HomeContract.View>(), HomeContract.Presenter {
 
@@ -13,7 +14,7 @@ class HomePresenter : BasePresenter<HomeContract.Model, HomeContract.View>(), Ho
     override fun requestHomeList(load: Boolean, request: JSONObject) {
         mModel?.apply {
             requestHomeList(request)?.subscribe(mView, load, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.list?.let {
                         mView?.homeListSuccess(it)
                     }
@@ -27,7 +28,7 @@ class HomePresenter : BasePresenter<HomeContract.Model, HomeContract.View>(), Ho
     override fun requestSendGift(request: JSONObject) {
         mModel?.apply {
             requestSendGift(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.sendGiftSuccess(it)
                     }
@@ -41,7 +42,7 @@ class HomePresenter : BasePresenter<HomeContract.Model, HomeContract.View>(), Ho
     override fun requestHomeUserLike(request: JSONObject) {
         mModel?.apply {
             requestHomeUserLike(request)?.subscribe(mView, false, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.userLikeResult(it)
                     }
@@ -55,7 +56,7 @@ class HomePresenter : BasePresenter<HomeContract.Model, HomeContract.View>(), Ho
     override fun requestHeartGift(userId: String, request: JSONObject) {
         mModel?.apply {
             requestHeartGift(request)?.subscribe(mView, true, {
-                if (it.code == 10000) {
+                if (it.code == HttpCode.SUCCESS_CODE) {
                     it.data?.content?.let {
                         mView?.heartGiftSuccess(userId, it)
                     }

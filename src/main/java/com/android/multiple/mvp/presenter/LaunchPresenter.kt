@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.LaunchContract
 import com.android.multiple.mvp.model.LaunchModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class LaunchPresenter : BasePresenter<LaunchContract.Model, LaunchContract.View>(), LaunchContract.Presenter {
 
@@ -14,7 +15,7 @@ class LaunchPresenter : BasePresenter<LaunchContract.Model, LaunchContract.View>
 
     override fun requestSystemConfig(request: JSONObject) {
         mModel?.requestSystemConfig(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.systemConfigSuccess(data)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.LoginContract
 import com.android.multiple.mvp.model.LoginModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class LoginPresenter : BasePresenter<LoginContract.Model, LoginContract.View>(), LoginContract.Presenter {
 
@@ -14,7 +15,7 @@ class LoginPresenter : BasePresenter<LoginContract.Model, LoginContract.View>(),
 
     override fun requestTest(request: JSONObject) {
         mModel?.requestTest(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.testSuccess(data)
                 }
@@ -24,7 +25,7 @@ class LoginPresenter : BasePresenter<LoginContract.Model, LoginContract.View>(),
 
     override fun requestKeyLogin(request: JSONObject) {
         mModel?.requestKeyLogin(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.loginResult(it.message, it.success)
             } else {
                 mView?.loginResult(it.message, it.success)
@@ -34,7 +35,7 @@ class LoginPresenter : BasePresenter<LoginContract.Model, LoginContract.View>(),
 
     override fun requestSystemConfig(request: JSONObject) {
         mModel?.requestSystemConfig(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.systemConfigSuccess(data)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.MainContract
 import com.android.multiple.mvp.model.MainModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class MainPresenter : BasePresenter<MainContract.Model, MainContract.View>(), MainContract.Presenter {
 
@@ -14,7 +15,7 @@ class MainPresenter : BasePresenter<MainContract.Model, MainContract.View>(), Ma
 
     override fun requestMineDetail(request: JSONObject) {
         mModel?.requestMineDetail(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.mineDetailSuccess(data)
                 }
@@ -26,7 +27,7 @@ class MainPresenter : BasePresenter<MainContract.Model, MainContract.View>(), Ma
 
     override fun requestImToken(request: JSONObject) {
         mModel?.requestImToken(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.imTokenSuccess(data)
                 }
@@ -38,7 +39,7 @@ class MainPresenter : BasePresenter<MainContract.Model, MainContract.View>(), Ma
 
     override fun requestSystemConfig(request: JSONObject) {
         mModel?.requestSystemConfig(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.systemConfigSuccess(data)
                 }
@@ -48,7 +49,7 @@ class MainPresenter : BasePresenter<MainContract.Model, MainContract.View>(), Ma
 
     override fun requestAppVersion(request: JSONObject) {
         mModel?.requestAppVersion(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.appVersionSuccess(data)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.MessageListContract
 import com.android.multiple.mvp.model.MessageListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 /**
  * Des：消息列表
@@ -17,7 +18,7 @@ class MessageListPresenter : BasePresenter<MessageListContract.Model, MessageLis
 
     override fun requestMessageDetail(load: Boolean, request: JSONObject) {
         mModel?.requestMessageDetail(request)?.subscribe(mView, load, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.messageDetailSuccess(data)
                 }
@@ -29,7 +30,7 @@ class MessageListPresenter : BasePresenter<MessageListContract.Model, MessageLis
 
     override fun requestUpdateFollow(request: JSONObject) {
         mModel?.requestUpdateFollow(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.updateFollowResult(data)
                 }

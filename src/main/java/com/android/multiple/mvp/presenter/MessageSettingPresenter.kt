@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.MessageSettingContract
 import com.android.multiple.mvp.model.MessageSettingModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class MessageSettingPresenter : BasePresenter<MessageSettingContract.Model, MessageSettingContract.View>(), MessageSettingContract.Presenter {
 
@@ -14,7 +15,7 @@ class MessageSettingPresenter : BasePresenter<MessageSettingContract.Model, Mess
 
     override fun requestRemoveBlacklist(request: JSONObject) {
         mModel?.requestRemoveBlacklist(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.removeBlacklistResult(data)
                 }
@@ -26,7 +27,7 @@ class MessageSettingPresenter : BasePresenter<MessageSettingContract.Model, Mess
 
     override fun requestAddBlacklist(request: JSONObject) {
         mModel?.requestAddBlacklist(request)?.subscribe(mView, true ,{
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.addBlacklistResult(data)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.MineContract
 import com.android.multiple.mvp.model.MineModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 @Suppress("UNCHECKED_CAST")
 class MinePresenter : BasePresenter<MineContract.Model, MineContract.View>(), MineContract.Presenter {
@@ -15,7 +16,7 @@ class MinePresenter : BasePresenter<MineContract.Model, MineContract.View>(), Mi
 
     override fun requestMineDetail(load: Boolean, request: JSONObject) {
         mModel?.requestMineDetail(request)?.subscribe(mView, load, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.run {
                     mView?.mineDetailSuccess(this)
                 }
@@ -28,7 +29,7 @@ class MinePresenter : BasePresenter<MineContract.Model, MineContract.View>(), Mi
 
     override fun requestDynamicList(load: Boolean, request: JSONObject) {
         mModel?.requestDynamicList(request)?.subscribe(mView, load, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.list?.run {
                     mView?.dynamicListSuccess(this)
                 }
@@ -41,7 +42,7 @@ class MinePresenter : BasePresenter<MineContract.Model, MineContract.View>(), Mi
 
     override fun requestRemoveDynamic(position: Int, request: JSONObject) {
         mModel?.requestRemoveDynamic(request)?.subscribe(mView, true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 mView?.removeDynamicResult(it.message, it.success, position)
                 return@subscribe
             }
@@ -52,7 +53,7 @@ class MinePresenter : BasePresenter<MineContract.Model, MineContract.View>(), Mi
 
     override fun requestDynamicPraise(position: Int, request: JSONObject) {
         mModel?.requestDynamicPraise(request)?.subscribe(mView, true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.run {
                     mView?.dynamicPraiseResult(it.message, it.success, position, this)
                 }

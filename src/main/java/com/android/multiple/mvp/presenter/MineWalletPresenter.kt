@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.MineWalletContract
 import com.android.multiple.mvp.model.MineWalletModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 @Suppress("UNCHECKED_CAST")
 class MineWalletPresenter : BasePresenter<MineWalletContract.Model, MineWalletContract.View>(), MineWalletContract.Presenter {
@@ -14,7 +15,7 @@ class MineWalletPresenter : BasePresenter<MineWalletContract.Model, MineWalletCo
     }
     override fun requestMineWallet(request: JSONObject) {
         mModel?.requestMineWallet(request)?.subscribe(mView, true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.run {
                     mView?.mineWalletSuccess(this)
                 }

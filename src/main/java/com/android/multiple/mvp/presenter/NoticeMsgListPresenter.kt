@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject
 import com.android.multiple.mvp.model.NoticeMsgListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 @Suppress("UNCHECKED_CAST")
 class NoticeMsgListPresenter : BasePresenter<NoticeMsgListContract.Model, NoticeMsgListContract.View>(), NoticeMsgListContract.Presenter {
@@ -13,7 +14,7 @@ class NoticeMsgListPresenter : BasePresenter<NoticeMsgListContract.Model, Notice
     }
     override fun requestNoticeList(load: Boolean, request: JSONObject) {
         mModel?.requestNoticeList(request)?.subscribe(mView, load, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.list?.run {
                     mView?.noticeListSuccess(this)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.PasswordLoginContract
 import com.android.multiple.mvp.model.PasswordLoginModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 @Suppress("UNCHECKED_CAST")
 class PasswordLoginPresenter : BasePresenter<PasswordLoginContract.Model, PasswordLoginContract.View>(),
@@ -19,7 +20,7 @@ class PasswordLoginPresenter : BasePresenter<PasswordLoginContract.Model, Passwo
      */
     override fun requestPasswordLogin(request: JSONObject) {
         mModel?.requestPasswordLogin(request)?.subscribe(mView, true, {
-            if (it.code == 10000){
+            if (it.code == HttpCode.SUCCESS_CODE){
                 it.data?.content?.run {
                     mView?.loginResult(it.message, it.success, this)
                 }

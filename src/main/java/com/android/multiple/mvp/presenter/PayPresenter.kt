@@ -13,6 +13,7 @@ import com.android.multiple.net.HttpResult
 import com.android.multiple.net.HttpResultList
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 import io.reactivex.Observable
 
 /**
@@ -26,7 +27,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
         val observable: Observable<HttpResult<PaymentConfigEntity>> =
                 mModel?.requestPaymentConfig(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: PaymentConfigEntity? = it.data?.content
                 data?.run {
                     mView?.paymentConfigSuccess(this)
@@ -41,7 +42,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
         val observable: Observable<HttpResult<WxPayInfoEntity>> =
                 mModel?.requestWxPayInfo(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: WxPayInfoEntity? = it.data?.content
                 data?.run {
                     mView?.wxPayInfoSuccess(this)
@@ -56,7 +57,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
         val observable: Observable<HttpResult<RequestMessageEntity>> =
                 mModel?.requestWxPayResult(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: RequestMessageEntity? = it.data?.content
                 data?.run {
                     mView?.wxPayResult(this)
@@ -71,7 +72,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
         val observable: Observable<HttpResult<AliPayInfoEntity>> =
                 mModel?.requestAliPayInfo(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: AliPayInfoEntity? = it.data?.content
                 data?.run {
                     mView?.aliPayInfoSuccess(this)
@@ -85,7 +86,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
     override fun requestAliPayResult(request: JSONObject) {
         val observable: Observable<HttpResult<Boolean>> = mModel?.requestAliPayResult(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.run {
                     mView?.aliPayResult(this, it.message)
                 }
@@ -99,7 +100,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
         val observable: Observable<HttpResult<WalletEntity>> =
                 mModel?.requestMineWallet(request) ?: return
         observable.subscribe(mView, load, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: WalletEntity? = it.data?.content
                 data?.run {
                     mView?.mineWalletSuccess(this)
@@ -114,7 +115,7 @@ class PayPresenter : BasePresenter<PayContract.Model, PayContract.View>(), PayCo
         val observable: Observable<HttpResultList<SystemConfigEntity>> =
                 mModel?.requestPaymentType(request) ?: return
         observable.subscribe(mView, onSuccess = {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val datas: MutableList<SystemConfigEntity>? = it.data?.content
                 datas?.run {
                     mView?.paymentTypeSuccess(this)

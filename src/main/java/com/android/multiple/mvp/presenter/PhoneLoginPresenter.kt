@@ -6,6 +6,7 @@ import com.android.multiple.mvp.model.PhoneLoginModel
 import com.android.multiple.net.HttpResult
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 import io.reactivex.Observable
 
 /**
@@ -18,7 +19,7 @@ class PhoneLoginPresenter : BasePresenter<PhoneLoginContract.Model, PhoneLoginCo
     override fun requestVerifyCode(request: JSONObject) {
         val observable: Observable<HttpResult<String>> = mModel?.requestVerifyCode(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.verifyCodeResult(it.message, it.success, it.data?.content)
             } else {
                 mView?.verifyCodeResult(it.message, it.success, null)

@@ -8,6 +8,7 @@ import com.android.multiple.mvp.model.RealAuthModel
 import com.android.multiple.net.HttpResult
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 import io.reactivex.Observable
 
 /**
@@ -21,7 +22,7 @@ class RealAuthPresenter : BasePresenter<RealAuthContract.Model, RealAuthContract
         val observable: Observable<HttpResult<CertifyEntity>> =
                 mModel?.requestCertifyId(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: CertifyEntity? = it.data?.content
                 data?.run {
                     mView?.certifyIdSuccess(this)
@@ -36,7 +37,7 @@ class RealAuthPresenter : BasePresenter<RealAuthContract.Model, RealAuthContract
         val observable: Observable<HttpResult<RealAuthResultEntity>> =
                 mModel?.requestAuthResult(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val data: RealAuthResultEntity? = it.data?.content
                 data?.run {
                     mView?.authResultSuccess(this)

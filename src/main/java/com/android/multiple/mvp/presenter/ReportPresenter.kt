@@ -9,6 +9,7 @@ import com.android.multiple.net.HttpResultList
 import com.me.applibrary.base.entity.BaseEntity
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 import io.reactivex.Observable
 
 /**
@@ -22,7 +23,7 @@ class ReportPresenter : BasePresenter<ReportContract.Model, ReportContract.View>
         val observable: Observable<HttpResultList<ReasonEntity>> =
                 mModel?.requestReasonList(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 val datas: List<ReasonEntity>? = it.data?.content
                 datas?.run {
                     mView?.reasonListSuccess(this)
@@ -37,7 +38,7 @@ class ReportPresenter : BasePresenter<ReportContract.Model, ReportContract.View>
         val observable: Observable<HttpResult<BaseEntity>> =
                 mModel?.requestCommitReport(request) ?: return
         observable.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.commitReportSuccess(it.success)
             } else {
                 mView?.requestFailed(it.message)

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.SelectorAvatarContract
 import com.android.multiple.mvp.model.SelectorAvatarModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class SelectorAvatarPresenter : BasePresenter<SelectorAvatarContract.Model, SelectorAvatarContract.View>(),
     SelectorAvatarContract.Presenter {
@@ -15,7 +16,7 @@ class SelectorAvatarPresenter : BasePresenter<SelectorAvatarContract.Model, Sele
 
     override fun requestUserAvatarList(request: JSONObject) {
         mModel?.requestUserAvatarList(request)?.subscribe(this@SelectorAvatarPresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { data ->
                     data.content?.let { list ->
                         mView?.userAvatarListSuccess(list)

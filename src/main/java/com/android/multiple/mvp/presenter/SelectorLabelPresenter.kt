@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.SelectorLabelContract
 import com.android.multiple.mvp.model.SelectorLabelModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class SelectorLabelPresenter : BasePresenter<SelectorLabelContract.Model, SelectorLabelContract.View>(),
     SelectorLabelContract.Presenter {
@@ -15,7 +16,7 @@ class SelectorLabelPresenter : BasePresenter<SelectorLabelContract.Model, Select
 
     override fun requestUserLabelList(request: JSONObject) {
         mModel?.requestUserLabelList(request)?.subscribe(this@SelectorLabelPresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { data ->
                     data.content?.let { list ->
                         mView?.userLabelListSuccess(list)

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.SettingPwdContract
 import com.android.multiple.mvp.model.SettingPwdModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class SettingPwdPresenter: BasePresenter<SettingPwdContract.Model, SettingPwdContract.View>(), SettingPwdContract.Presenter {
 
@@ -14,7 +15,7 @@ class SettingPwdPresenter: BasePresenter<SettingPwdContract.Model, SettingPwdCon
 
     override fun requestSettingPwd(request: JSONObject) {
         mModel?.requestSettingPwd(request)?.subscribe(this@SettingPwdPresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { dataEntity ->
                     dataEntity.content?.let { boolean ->
                         mView?.settingPwdResult(boolean)
@@ -28,7 +29,7 @@ class SettingPwdPresenter: BasePresenter<SettingPwdContract.Model, SettingPwdCon
 
     override fun requestSettingPassword(request: JSONObject) {
         mModel?.requestSettingPassword(request)?.subscribe(this@SettingPwdPresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { dataEntity ->
                     dataEntity.content?.let { boolean ->
                         mView?.settingPwdResult(boolean)

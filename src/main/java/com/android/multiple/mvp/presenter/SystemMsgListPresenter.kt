@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.SystemMsgListContract
 import com.android.multiple.mvp.model.SystemMsgListModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class SystemMsgListPresenter : BasePresenter<SystemMsgListContract.Model, SystemMsgListContract.View>(),
     SystemMsgListContract.Presenter {
@@ -15,7 +16,7 @@ class SystemMsgListPresenter : BasePresenter<SystemMsgListContract.Model, System
 
     override fun requestSystemMessage(load: Boolean, request: JSONObject) {
         mModel?.requestSystemMessage(request)?.subscribe(this@SystemMsgListPresenter.mView, load, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { data ->
                     data.content?.let { content ->
                         content.list?.let { list ->

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.UnderageModeContract
 import com.android.multiple.mvp.model.UnderageModeModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class UnderageModePresenter : BasePresenter<UnderageModeContract.Model, UnderageModeContract.View>(),
     UnderageModeContract.Presenter {
@@ -15,7 +16,7 @@ class UnderageModePresenter : BasePresenter<UnderageModeContract.Model, Underage
 
     override fun requestOpenUnderageMode(request: JSONObject) {
         mModel?.requestOpenUnderageMode(request)?.subscribe(this@UnderageModePresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { dataEntity ->
                     dataEntity.content?.let { boolean ->
                         mView?.openUnderageModeResult(boolean)
@@ -29,7 +30,7 @@ class UnderageModePresenter : BasePresenter<UnderageModeContract.Model, Underage
 
     override fun requestCloseUnderageMode(request: JSONObject) {
         mModel?.requestCloseUnderageMode(request)?.subscribe(this@UnderageModePresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { dataEntity ->
                     dataEntity.content?.let { boolean ->
                         mView?.closeUnderageModeResult(boolean)

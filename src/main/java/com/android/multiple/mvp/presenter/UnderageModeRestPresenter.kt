@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.UnderageModeRestContract
 import com.android.multiple.mvp.model.UnderageModeRestModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class UnderageModeRestPresenter : BasePresenter<UnderageModeRestContract.Model, UnderageModeRestContract.View>(),
     UnderageModeRestContract.Presenter {
@@ -15,7 +16,7 @@ class UnderageModeRestPresenter : BasePresenter<UnderageModeRestContract.Model, 
 
     override fun requestUnderageReset(request: JSONObject) {
         mModel?.requestUnderageReset(request)?.subscribe(this@UnderageModeRestPresenter.mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.let { dataEntity ->
                     dataEntity.content?.let { boolean ->
                         mView?.underageResetResult(boolean)

@@ -6,6 +6,7 @@ import com.android.multiple.mvp.model.UploadUserImageModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class UploadUserImagePresenter : BasePresenter<UploadUserImageContract.Model, UploadUserImageContract.View>(),
     UploadUserImageContract.Presenter {
@@ -16,7 +17,7 @@ class UploadUserImagePresenter : BasePresenter<UploadUserImageContract.Model, Up
 
     override fun requestUserImageList(request: JSONObject) {
         mModel?.requestUserImageList(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { list ->
                     mView?.userImageListSuccess(list)
                 }
@@ -28,7 +29,7 @@ class UploadUserImagePresenter : BasePresenter<UploadUserImageContract.Model, Up
 
     override fun requestAliOss(localMedia: LocalMedia?, request: JSONObject) {
         mModel?.requestAliOss(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.aliOssResult(it.success, localMedia, data)
                 }
@@ -40,7 +41,7 @@ class UploadUserImagePresenter : BasePresenter<UploadUserImageContract.Model, Up
 
     override fun requestUploadUserImage(request: JSONObject) {
         mModel?.requestUploadUserImage(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.uploadUserImageResult(data)
                 }
@@ -52,7 +53,7 @@ class UploadUserImagePresenter : BasePresenter<UploadUserImageContract.Model, Up
 
     override fun requestRemoveUserImage(position: Int, request: JSONObject) {
         mModel?.requestRemoveUserImage(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.removeUserImageResult(position, data)
                 }

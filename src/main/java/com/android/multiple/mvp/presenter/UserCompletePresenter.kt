@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.UserCompleteContract
 import com.android.multiple.mvp.model.UserCompleteModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class UserCompletePresenter : BasePresenter<UserCompleteContract.Model, UserCompleteContract.View>(),
     UserCompleteContract.Presenter {
@@ -15,7 +16,7 @@ class UserCompletePresenter : BasePresenter<UserCompleteContract.Model, UserComp
 
     override fun requestUserComplete(request: JSONObject) {
         mModel?.requestUserComplete(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.userCompleteResult(it.message, data)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.UserDetailContract
 import com.android.multiple.mvp.model.UserDetailModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class UserDetailPresenter : BasePresenter<UserDetailContract.Model, UserDetailContract.View>(),
     UserDetailContract.Presenter {
@@ -15,7 +16,7 @@ class UserDetailPresenter : BasePresenter<UserDetailContract.Model, UserDetailCo
 
     override fun requestUserDetail(request: JSONObject) {
         mModel?.requestUserDetail(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.userDetailSuccess(data)
                 }
@@ -27,7 +28,7 @@ class UserDetailPresenter : BasePresenter<UserDetailContract.Model, UserDetailCo
 
     override fun requestDynamicList(request: JSONObject) {
         mModel?.requestDynamicList(request)?.subscribe(mView, false, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     data.list?.let { list ->
                         mView?.dynamicListSuccess(list)
@@ -41,7 +42,7 @@ class UserDetailPresenter : BasePresenter<UserDetailContract.Model, UserDetailCo
 
     override fun requestRemoveDynamic(position: Int, request: JSONObject) {
         mModel?.requestRemoveDynamic(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.removeDynamicResult(it.message, it.success, position)
             } else {
                 mView?.requestFailed(it.message)
@@ -51,7 +52,7 @@ class UserDetailPresenter : BasePresenter<UserDetailContract.Model, UserDetailCo
 
     override fun requestUpdateFollow(request: JSONObject) {
         mModel?.requestUpdateFollow(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.updateFollowResult(data)
                 }
@@ -63,7 +64,7 @@ class UserDetailPresenter : BasePresenter<UserDetailContract.Model, UserDetailCo
 
     override fun requestDynamicPraise(position: Int, request: JSONObject) {
         mModel?.requestDynamicPraise(request)?.subscribe(mView, true, {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { data ->
                     mView?.dynamicPraiseResult(it.message, it.success, position, data)
                 }

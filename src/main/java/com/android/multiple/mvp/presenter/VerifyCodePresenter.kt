@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.VerifyCodeContract
 import com.android.multiple.mvp.model.VerifyCodeModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeContract.View>(),
     VerifyCodeContract.Presenter {
@@ -15,7 +16,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestMobileLogin(request: JSONObject) {
         mModel?.requestMobileLogin(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { bean ->
                     mView?.mobileLoginResult(it.message, it.success, bean)
                 }
@@ -28,7 +29,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestVerifyCode(request: JSONObject) {
         mModel?.requestVerifyCode(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.verifyCodeResult(it.message, it.success, it.data?.content)
             } else {
                 mView?.verifyCodeResult(it.message, it.success, null)
@@ -39,7 +40,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestCheckCode(request: JSONObject) {
         mModel?.requestCheckCode(request)?.subscribe(mView
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { bean ->
                     mView?.checkCodeResult(it.message, it.success, bean)
                 }
@@ -52,7 +53,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestDestroyAccount(request: JSONObject) {
         mModel?.requestDestroyAccount(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { bean ->
                     mView?.destroyAccountResult(it.message, bean)
                 }
@@ -65,7 +66,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestBindMobile(request: JSONObject) {
         mModel?.requestBindMobile(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { bean ->
                     mView?.bindMobileResult(it.message, bean)
                 }
@@ -78,7 +79,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestVerifyCheckCode(request: JSONObject) {
         mModel?.requestVerifyCheckCode(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.verifyCodeResult(it.message, it.success, it.data?.content)
             } else {
                 mView?.verifyCodeResult(it.message, it.success, null)
@@ -89,7 +90,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestMineDetail(request: JSONObject) {
         mModel?.requestMineDetail(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { content ->
                     mView?.mineDetailSuccess(content)
                 }
@@ -102,7 +103,7 @@ class VerifyCodePresenter : BasePresenter<VerifyCodeContract.Model, VerifyCodeCo
     override fun requestChangeBind(request: JSONObject) {
         mModel?.requestChangeBind(request)?.subscribe(mView, true
         ) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 it.data?.content?.let { content ->
                     mView?.changeBindResult(content)
                 }

@@ -5,6 +5,7 @@ import com.android.multiple.mvp.contract.VerifyPhoneContract
 import com.android.multiple.mvp.model.VerifyPhoneModel
 import com.me.applibrary.base.mvp.BasePresenter
 import com.me.applibrary.ext.subscribe
+import com.me.applibrary.net.constant.HttpCode
 
 class VerifyPhonePresenter : BasePresenter<VerifyPhoneContract.Model, VerifyPhoneContract.View>(),
     VerifyPhoneContract.Presenter {
@@ -14,7 +15,7 @@ class VerifyPhonePresenter : BasePresenter<VerifyPhoneContract.Model, VerifyPhon
 
     override fun requestVerifyCheckCode(request: JSONObject) {
         mModel?.requestVerifyCheckCode(request)?.subscribe(mView, true) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.verifyCodeResult(it.message, it.success, it.data?.content)
             } else {
                 mView?.verifyCodeResult(it.message, it.success, null)
@@ -24,7 +25,7 @@ class VerifyPhonePresenter : BasePresenter<VerifyPhoneContract.Model, VerifyPhon
 
     override fun requestVerifyCode(request: JSONObject) {
         mModel?.requestVerifyCode(request)?.subscribe(mView, true) {
-            if (it.code == 10000) {
+            if (it.code == HttpCode.SUCCESS_CODE) {
                 mView?.verifyCodeResult(it.message, it.success, it.data?.content)
             } else {
                 mView?.verifyCodeResult(it.message, it.success, null)
