@@ -43,8 +43,10 @@ import java.time.Duration
  * across the view that way: cards, pull to refresh), `back`, `photo:WxH` (puts a W×H JPEG photo on
  * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it),
  * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would).
+ * With [finger], a view that is clicked, typed into or picked must be reached by a finger: on the screen, not 0 px,
+ * and the view that a touch at its middle lands on.
  */
-class AppDriver {
+class AppDriver(private val finger: Boolean = false) {
 
     companion object {
         /** One stand-in server for the JVM: the app reads its address once. */
@@ -129,8 +131,8 @@ class AppDriver {
         ShadowToast.reset()
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
-            "click" -> view(arg).let { tap(it) { it.performClick() } }
-            "type" -> (view(arg.substringBefore("=")) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
+            "click" -> view(arg).let { tap(it) { reach(it).performClick() } }
+            "type" -> (reach(view(arg.substringBefore("="))) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
             "pick" -> view(arg.substringBefore("=")).let { tap(it) { pick(it, arg.substringAfter("=").toInt()) } }
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
             "swipe" -> swipe(view(arg.substringBefore("=")), arg.substringAfter("="))
@@ -155,15 +157,58 @@ class AppDriver {
 
     /** Row N of a list as the user sees them: a header that holds several tappable rows counts as those rows. */
     private fun pick(list: View, n: Int) {
-        if (list is AdapterView<*>) return list.getChildAt(n).let { if (it.isEnabled) list.performItemClick(it, n, list.getItemIdAtPosition(n)) }
+        if (list is AdapterView<*>) return reach(list.getChildAt(n)).let { if (it.isEnabled) list.performItemClick(it, n, list.getItemIdAtPosition(n)) }
         val children = { g: ViewGroup -> (0 until g.childCount).map { g.getChildAt(it) } }
         val rows = children(list as ViewGroup).flatMap { row ->
             if (row.hasOnClickListeners() || row !is ViewGroup) listOf(row)
             else children(row).filter { it.isShown && it.hasOnClickListeners() }.ifEmpty { listOf(row.getChildAt(0)) }
         }
         val row = rows.getOrNull(n) ?: error("no row $n in a list of ${rows.size}")
-        if (row.isEnabled) row.performClick()
+        if (reach(row).isEnabled) row.performClick()
     }
+
+    /** With [finger]: brings the view on screen inside its scrolling parents, as a user would, and fails if a touch can't reach it. */
+    private fun reach(v: View): View {
+        if (!finger) return v
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        (fault(v) ?: return v).let { error("$it\n${screen()}") }
+    }
+
+    /** What keeps a finger from a view: it is 0 px, nothing of it is on the screen, or a touch at its middle lands on another view. */
+    private fun fault(v: View): String? {
+        val name = "'${idName(v) ?: v.javaClass.simpleName}' on ${activity.javaClass.simpleName}"
+        val shows = Rect()
+        if (v.width == 0 || v.height == 0) return "$name is ${v.width}x${v.height} px"
+        if (!v.getGlobalVisibleRect(shows)) return "$name is off the screen"
+        val landed = hit(v.rootView, shows.centerX(), shows.centerY())
+        return if (landed == v || landed != null && !v.isClickable && isInside(v, landed)) null
+        else "a touch at the middle of $name lands on ${landed?.let { idName(it) ?: it.javaClass.simpleName }}"
+    }
+
+    /** The controls (clickable views and edit texts with an id) on the screen that a finger can't reach, each brought on screen first. */
+    fun faults(): List<String> {
+        val controls = mutableListOf<View>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            if (idName(v) != null && (v.isClickable || v is EditText)) controls += v
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        roots().forEach { collect(it) }
+        return controls.mapNotNull { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); fault(it) }
+    }
+
+    private fun isInside(v: View, group: View): Boolean = generateSequence(v.parent) { it.parent }.any { it === group }
+
+    /** The view that a touch at (x, y) of the window lands on: the top child under it first (by elevation, then drawing order), else the view itself if it takes touches. */
+    private fun hit(v: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (v.visibility != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed().forEach { c -> hit(c, x, y)?.let { return it } }
+        return v.takeIf { it.isClickable || it.isLongClickable || shadowOf(it).onTouchListener != null }
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id != View.NO_ID && v.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
     private fun swipe(v: View, way: String) {
         val w = maxOf(v.width, 600).toFloat()
@@ -282,11 +327,12 @@ class AppDriver {
 
     private fun describe(view: View, out: StringBuilder) {
         if (!view.isShown) return
-        val id = if (view.id != View.NO_ID && view.id ushr 24 != 0) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = idName(view)
         val text = (view as? TextView)?.let { if (it.text.isNullOrEmpty() && it is EditText) "hint: ${it.hint ?: ""}" else it.text?.toString() }
         val shown = text ?: (view as? WebView)?.let { "url: ${shadowOf(it).lastLoadedUrl}" } ?: view.contentDescription?.toString()
         val state = if (view.isEnabled) "" else "  (disabled)"
-        if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  ${shown ?: ""}$state\n")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }.let { "@${it[0]},${it[1]} ${view.width}x${view.height}" }
+        if (id != null || !shown.isNullOrBlank()) out.append("  ${id ?: "-"}  ${view.javaClass.simpleName}  $at  ${shown ?: ""}$state\n")
         if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), out)
     }
 }
