@@ -69,6 +69,21 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    // A row asked onto the screen (a finger scrolling the list to it): the list scrolls by as much as that takes.
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        boolean vertical = getOrientation() == VERTICAL;
+        int start = (vertical ? child.getTop() + rect.top : child.getLeft() + rect.left);
+        int end = (vertical ? child.getTop() + rect.bottom : child.getLeft() + rect.right);
+        int scroll = vertical ? getScrollY() : getScrollX(), size = vertical ? getHeight() : getWidth();
+        int last = getChildCount() == 0 ? 0 : vertical ? getChildAt(getChildCount() - 1).getBottom() : getChildAt(getChildCount() - 1).getRight();
+        int to = end > scroll + size ? end - size : scroll;
+        to = Math.max(0, Math.min(Math.min(to, start), Math.max(0, last - size)));
+        if (to == scroll) return false;
+        if (vertical) scrollTo(getScrollX(), to); else scrollTo(to, getScrollY());
+        return true;
+    }
+
     public void smoothScrollToPosition(int position) {
         if (layout != null) layout.smoothScrollToPosition(this, new State(), position);
         else scrollToPosition(position);

@@ -1,4 +1,5 @@
-// Stand-in for com.yuyakaido.android.cardstackview.CardStackView (not served here): a RecyclerView showing the cards from the top position on;
+// Stand-in for com.yuyakaido.android.cardstackview.CardStackView (not served here): a RecyclerView showing the cards from the top position on,
+// lying on one another with the top card in front;
 // a drag of the top card past the threshold swipes it away (else cancels), reporting to the listener.
 package com.yuyakaido.android.cardstackview;
 
@@ -64,6 +65,31 @@ public class CardStackView extends RecyclerView {
             else manager.listener.onCardCanceled();
         }
         return true;
+    }
+
+    // The cards lie on one another (each as large as the stack allows), the first child, the top card, in front.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = 0, height = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+            width = Math.max(width, child.getMeasuredWidth());
+            height = Math.max(height, child.getMeasuredHeight());
+        }
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
+            int left = getPaddingLeft() + params.leftMargin, top = getPaddingTop() + params.topMargin;
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            child.setTranslationZ(getChildCount() - i);
+        }
     }
 
     @Override
