@@ -1,10 +1,12 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout (AndroidX is not served here): the child laid out at a side
-// (layout_gravity start/end) is the drawer; it starts closed (hidden), opening shows it over the content.
+// (layout_gravity start/end) is the drawer; it starts closed (hidden), opening shows it over the content. While it is
+// open, a touch beside it closes it and reaches nothing under it, as the real one's scrim does.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -43,6 +45,18 @@ public class DrawerLayout extends FrameLayout {
     public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && drawer.getVisibility() == VISIBLE;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        View open = findDrawer(Gravity.START);
+        return open != null && open.getVisibility() == VISIBLE && (e.getX() < open.getLeft() || e.getX() >= open.getRight());
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_UP && onInterceptTouchEvent(e)) closeDrawer(Gravity.START);
+        return isDrawerOpen(Gravity.START);
     }
 
     private View findDrawer(int gravity) {
