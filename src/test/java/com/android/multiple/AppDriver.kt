@@ -181,20 +181,22 @@ class AppDriver(private val finger: Boolean = false) {
         if (v.width == 0 || v.height == 0) return "$name is ${v.width}x${v.height} px"
         if (!v.getGlobalVisibleRect(shows)) return "$name is off the screen"
         val landed = hit(v.rootView, shows.centerX(), shows.centerY())
-        return if (landed == v || landed != null && !v.isClickable && isInside(v, landed)) null
+        return if (landed == v || landed != null && (landed.id == v.id || !v.isClickable && isInside(v, landed))) null
         else "a touch at the middle of $name lands on ${landed?.let { idName(it) ?: it.javaClass.simpleName }}"
     }
 
-    /** The controls (clickable views and edit texts with an id) on the screen that a finger can't reach, each brought on screen first. */
+    /** The controls (clickable views and edit texts with an id) on the screen that a finger can't reach, each brought on screen first (the screen is left scrolled as it was). */
     fun faults(): List<String> {
         val controls = mutableListOf<View>()
+        val scrolls = mutableListOf<Triple<View, Int, Int>>()
         fun collect(v: View) {
-            if (!v.isShown) return
-            if (idName(v) != null && (v.isClickable || v is EditText)) controls += v
+            scrolls += Triple(v, v.scrollX, v.scrollY)
+            if (v.isShown && idName(v) != null && (v.isClickable || v is EditText)) controls += v
             if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         roots().forEach { collect(it) }
         return controls.mapNotNull { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true); fault(it) }
+            .also { scrolls.forEach { (v, x, y) -> v.scrollTo(x, y) } }
     }
 
     private fun isInside(v: View, group: View): Boolean = generateSequence(v.parent) { it.parent }.any { it === group }
