@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.material.tabs.TabLayout (Material is not served here): a horizontal LinearLayout with one clickable child per tab.
+// Stand-in for com.google.android.material.tabs.TabLayout (Material is not served here): a horizontal LinearLayout with one clickable child per tab;
+// a text tab shows its text in the middle, dimmed (60%) while it is not selected, as the real one's default colours do.
 package com.google.android.material.tabs;
 
 import android.content.Context;
@@ -57,11 +58,13 @@ public class TabLayout extends LinearLayout {
         Tab old = selected;
         if (old != null) {
             old.view.setSelected(false);
+            old.textView.setAlpha(0.6f);
             for (OnTabSelectedListener l : ls) l.onTabUnselected(old);
         }
         selected = tab;
         if (tab != null) {
             tab.view.setSelected(true);
+            tab.textView.setAlpha(1f);
             for (OnTabSelectedListener l : ls) l.onTabSelected(tab);
         }
     }
@@ -85,7 +88,8 @@ public class TabLayout extends LinearLayout {
             view = new FrameLayout(parent.getContext());
             view.setOnClickListener(v -> select());
             textView = new TextView(parent.getContext());
-            view.addView(textView);
+            textView.setAlpha(0.6f);
+            view.addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
         }
 
         public View getCustomView() { return customView; }
