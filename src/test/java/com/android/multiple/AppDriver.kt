@@ -174,7 +174,7 @@ class AppDriver(private val finger: Boolean = false) {
         (fault(v) ?: return v).let { error("$it\n${screen()}") }
     }
 
-    /** What keeps a finger from a view: it is 0 px, nothing of it is on the screen, or a touch at its middle lands on another view. */
+    /** What keeps a finger from a view: it is 0 px, nothing of it is on the screen, or a touch at its middle lands on another view (not the same control of a card lying in front of its own). */
     private fun fault(v: View): String? {
         val name = "'${idName(v) ?: v.javaClass.simpleName}' on ${activity.javaClass.simpleName}"
         val shows = Rect()
