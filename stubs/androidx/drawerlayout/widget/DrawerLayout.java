@@ -49,8 +49,8 @@ public class DrawerLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
-        View open = findDrawer(Gravity.START);
-        return open != null && open.getVisibility() == VISIBLE && (e.getX() < open.getLeft() || e.getX() >= open.getRight());
+        View drawer = findDrawer(Gravity.START);
+        return isDrawerOpen(Gravity.START) && (e.getX() < drawer.getLeft() || e.getX() >= drawer.getRight());
     }
 
     @Override

@@ -6,6 +6,7 @@ package com.yuyakaido.android.cardstackview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CardStackView extends RecyclerView {
@@ -72,7 +73,7 @@ public class CardStackView extends RecyclerView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0, height = 0;
         for (int i = 0; i < getChildCount(); i++) {
-            android.view.View child = getChildAt(i);
+            View child = getChildAt(i);
             measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
             width = Math.max(width, child.getMeasuredWidth());
             height = Math.max(height, child.getMeasuredHeight());
@@ -84,7 +85,7 @@ public class CardStackView extends RecyclerView {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
-            android.view.View child = getChildAt(i);
+            View child = getChildAt(i);
             MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
             int left = getPaddingLeft() + params.leftMargin, top = getPaddingTop() + params.topMargin;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());

@@ -16,11 +16,13 @@ class StartApp {
     fun start() {
         val shots = System.getProperty("shots")?.let { File(it) }
         val driver = AppDriver().launch()
-        println(driver.screen() + driver.faults().joinToString("") { "  ! $it\n" })
+        fun print() = println(driver.screen() + driver.faults().joinToString("") { "  ! $it\n" })
+        print()
         shots?.let { driver.shot(File(it, "00-start.png")) }
         System.getProperty("steps", "").split(";").filter { it.isNotBlank() }.forEachIndexed { i, step ->
             println("> $step")
-            println(driver.step(step).screen() + driver.faults().joinToString("") { "  ! $it\n" })
+            driver.step(step)
+            print()
             shots?.let { driver.shot(File(it, "%02d-%s.png".format(i + 1, step.replace(Regex("\\W+"), "_").trim('_').take(60)))) }
         }
     }
