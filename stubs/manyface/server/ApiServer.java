@@ -46,6 +46,8 @@ public class ApiServer {
 
     public static class Account {
         String password, imToken;
+        /** The reason written with the last destruction application (the "other" reason's text), or null. */
+        public String logoutReason;
         final JSONObject profile;
         /** Balances by kind: "coin", "diamond", "integral"; each move is a bill (see ApiServer.move). */
         final Map<String, BigDecimal> wallet = new HashMap<>();

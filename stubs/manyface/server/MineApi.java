@@ -110,6 +110,7 @@ final class MineApi {
         }
         if (r.getString("itemNumber") == null || r.getString("itemNumber").isEmpty()) throw new ApiServer.ApiError(ApiServer.BUSINESS_ERROR, "请选择注销原因");
         me.profile.put("logoutStatus", 2);
+        me.logoutReason = r.getString(r.containsKey("smsCodeId") ? "reason" : "content");
         return true;
     }
 

@@ -51,6 +51,10 @@ public class Fragment implements LifecycleOwner {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** Never called here: the stand-in recreates no fragment. */
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }

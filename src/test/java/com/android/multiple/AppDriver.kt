@@ -42,7 +42,9 @@ import java.time.Duration
  * `pick:ID=N` (item N of a list), `link:ID=N` (the Nth link in a text), `swipe:ID=left|right|up|down` (a finger drawn
  * across the view that way: cards, pull to refresh), `back`, `photo:WxH` (puts a W×H JPEG photo on
  * the device, lets the app use the camera and photos, and answers the next gallery/camera pick with it),
- * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would).
+ * `js:ID=Bridge.method(ARG)` (the page in web view ID calls the app's JavaScript bridge, as its script would),
+ * `follow:ID=URL` (a link on the page in web view ID to URL is followed: the app's WebViewClient decides where it loads;
+ * `{server}/` in URL: the stand-in server's address).
  * With [finger], a view that is clicked, typed into or picked must be reached by a finger: on the screen, not 0 px,
  * and the view that a touch at its middle lands on.
  */
@@ -132,13 +134,14 @@ class AppDriver(private val finger: Boolean = false) {
         val (verb, arg) = (step.split(":", limit = 2) + "").let { it[0].trim() to it[1].trim() }
         when (verb) {
             "click" -> view(arg).let { tap(it) { reach(it).performClick() } }
-            "type" -> (reach(view(arg.substringBefore("="))) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
+            "type" -> (reach(view(arg.substringBefore("="), EditText::class.java)) as EditText).setText(arg.substringAfter("=").replace("{sms}", "${server.lastSmsCode()}"))
             "pick" -> view(arg.substringBefore("=")).let { tap(it) { pick(it, arg.substringAfter("=").toInt()) } }
             "link" -> link(view(arg.substringBefore("=")) as TextView, arg.substringAfter("=").toInt())
             "swipe" -> swipe(view(arg.substringBefore("=")), arg.substringAfter("="))
             "back" -> topDialog()?.onBackPressed() ?: activity.onBackPressed()
             "photo" -> photo(arg.substringBefore("x").toInt(), arg.substringAfter("x").toInt())
             "js" -> js(view(arg.substringBefore("=")) as WebView, arg.substringAfter("="))
+            "follow" -> follow(view(arg.substringBefore("=")) as WebView, arg.substringAfter("=").replace("{server}/", server.baseUrl()))
             else -> error("unknown step: $step")
         }
         Thread.sleep(100) // a thread that the step started (a payment) posts its answer back to the main looper
@@ -268,6 +271,11 @@ class AppDriver(private val finger: Boolean = false) {
         if (method.parameterCount == 0) method.invoke(bridge) else method.invoke(bridge, arg)
     }
 
+    @Suppress("DEPRECATION")
+    private fun follow(web: WebView, url: String) {
+        if (!shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, url)) web.loadUrl(url)
+    }
+
     private fun topDialog(): Dialog? = dialogs().lastOrNull()
 
     /** The dialogs shown over the front activity (not those of the activities behind it). */
@@ -277,24 +285,24 @@ class AppDriver(private val finger: Boolean = false) {
 
     private fun roots(): List<View> = dialogs().reversed().map { it.window!!.decorView } + activity.window.decorView
 
-    fun view(idName: String): View {
+    fun view(idName: String, kind: Class<out View> = View::class.java): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { shown(it, id) }
+        return roots().firstNotNullOfOrNull { shown(it, id, kind) }
             ?: error("no visible view '$idName' on ${activity.javaClass.simpleName}\n${screen()}")
     }
 
-    /** The first shown view with this id (several views may share an id, e.g. the boxes of two PinViews). */
-    private fun shown(view: View, id: Int): View? = when {
+    /** The first shown view of this kind with this id (several views may share an id, e.g. the boxes of two PinViews). */
+    private fun shown(view: View, id: Int, kind: Class<out View>): View? = when {
         !view.isShown -> null
-        view.id == id -> view
-        else -> (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id) } }
+        view.id == id && kind.isInstance(view) -> view
+        else -> (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), id, kind) } }
     }
 
     fun text(idName: String): String = (view(idName) as TextView).text.toString()
 
     fun isShown(idName: String): Boolean {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().any { shown(it, id) != null }
+        return roots().any { shown(it, id, View::class.java) != null }
     }
 
     fun screen(): String {

@@ -29,7 +29,7 @@ open class CustomSettingView @JvmOverloads constructor(
     }
 
     private fun initView(context: Context, attrs: AttributeSet?) {
-        attrs?.let {
+        attrs.let {
             val a = context.obtainStyledAttributes(it, R.styleable.CustomSettingView)
             val view:View = LayoutInflater.from(context).inflate(R.layout.custom_setting_view_layout, this, true)
             val root: View = view.rootView

@@ -2,6 +2,7 @@ package com.android.multiple.ui.login
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.webkit.JavascriptInterface
@@ -40,6 +41,8 @@ class CustomAvatarWebActivity : FaceVbActivity<ActivityCustomAvatarWebBinding>()
             @Suppress("DEPRECATION")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url ?: return true
+                // 只在头像页的站点内跳转, 别的站点的页面不能调用 Android 接口
+                if (Uri.parse(url).host != Uri.parse(this@CustomAvatarWebActivity.url).host) return true
                 view?.loadUrl(url)
                 return true
             }

@@ -94,7 +94,7 @@ class DestroyAccountActivity: FaceMvpActivity<ActivityDestroyAccountBinding, Des
 
     private fun requestDirectDestroy() {
         reasonEntity?.let {
-            presenter?.requestDirectDestroy(ApiRequest.directDestroyRequest(it.itemName, it.itemNumber))
+            presenter?.requestDirectDestroy(ApiRequest.directDestroyRequest(it.itemName, it.itemNumber, it.otherReason))
         }
     }
     override fun directDestroySuccess(result: Boolean) {

@@ -65,6 +65,7 @@ class CompleteUserTest {
         assertEquals("2/8", driver.text("tv_count"))
         driver.step("click:step")
         assertTrue(driver.page() is UserTestingFragment)
+        driver.step("follow:web_view=https://example.com/")
         assertEquals(queryConfig("10011")!!.configValue, shadowOf(driver.view("web_view") as WebView).lastLoadedUrl)
 
         driver.step("js:web_view=$answers")
@@ -86,10 +87,12 @@ class CompleteUserTest {
     @Test
     fun aCustomAvatarMadeOnItsPageIsCarriedOn() {
         val driver = newUser("13900000011").step("type:et_nickname=小安").step("click:step")
-            .step("pick:recycler_avatar=3")
+            .step("pick:recycler_avatar=3").step("follow:web_view=https://example.com/")
         assertTrue(driver.activity is CustomAvatarWebActivity)
-        assertEquals(queryConfig("10010")!!.configValue + "?freeStatus=1&userSex=1",
-            shadowOf(driver.view("web_view") as WebView).lastLoadedUrl)
+        assertEquals("another site's page is not loaded under the app's bridge",
+            queryConfig("10010")!!.configValue + "?freeStatus=1&userSex=1", shadowOf(driver.view("web_view") as WebView).lastLoadedUrl)
+        assertEquals("${AppDriver.server.baseUrl()}h5/custom-avatar.html?step=2",
+            shadowOf(driver.step("follow:web_view={server}/h5/custom-avatar.html?step=2").view("web_view") as WebView).lastLoadedUrl)
 
         driver.step("js:web_view=Android.saveHead({'historyHeadId':'c2','headImage':'${AppDriver.server.baseUrl()}manyface/head/custom-2.png'})")
         assertTrue(driver.page() is SelectorLabelFragment)

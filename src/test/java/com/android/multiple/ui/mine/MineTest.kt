@@ -5,6 +5,7 @@ import com.android.multiple.AppDriver
 import com.android.multiple.R
 import com.android.multiple.ext.queryToken
 import com.android.multiple.ext.queryUserInfo
+import com.android.multiple.ext.saveUserInfo
 import com.android.multiple.net.ApiRequest
 import com.android.multiple.net.MainApi
 import com.android.multiple.net.MainRetrofit
@@ -223,6 +224,15 @@ class MineTest {
         driver.step("click:btn_cancel")
         assertTrue(driver.activity is MainActivity)
         assertEquals(0, api.mineDetail(ApiRequest.defaultRequest()).blockingFirst().data!!.content!!.logoutStatus)
+    }
+
+    @Test
+    fun withoutABoundPhoneTheOtherReasonIsSentWithTheDestruction() {
+        val driver = mine().settings("btn_destroy_account").step("click:btn_apply")
+        saveUserInfo(queryUserInfo()!!.apply { phoneBindStatus = false })
+        driver.step("pick:recycler_reason=3").step("type:tv_reason=换号了").step("click:btn_step")
+        assertTrue(driver.activity is DestroyAccountResultActivity)
+        assertEquals("换号了", AppDriver.server.account(queryUserInfo()!!.userId).logoutReason)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.android.multiple.ui.login.fragment
 
 import android.annotation.SuppressLint
 import android.app.AlertDialog
+import android.net.Uri
 import android.net.http.SslError
 import android.view.LayoutInflater
 import android.view.View
@@ -89,6 +90,8 @@ class UserTestingFragment : FaceMvpFragment<FragmentUserTestingBinding, UserComp
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url ?: return true
                 view ?: return true
+                // 只在测试页的站点内跳转, 别的站点的页面不能调用 Android 接口
+                if (Uri.parse(url).host != Uri.parse(queryConfig("10011")?.configValue ?: "").host) return true
                 view.loadUrl(url)
                 return true
             }
